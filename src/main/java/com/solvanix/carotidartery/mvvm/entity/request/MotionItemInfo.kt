@@ -1,0 +1,11 @@
+package com.solvanix.carotidartery.mvvm.entity.request
+
+/**
+ * One entry of MotionDetail.weekMotionClockOns, with hour and minute kept as separate ints.
+ */
+data class MotionItemInfo(
+    val motionTypeId: Int,
+    val hour: Int,
+    val minute: Int,
+){
+}
