@@ -11,12 +11,15 @@ import com.solvanix.carotidartery.utils.ObjectBox
 import com.solvanix.mvvm.base.BaseApplication
 import com.solvanix.mvvm.net.RetrofitManager
 import com.solvanix.utils.ActivityManager
+import com.solvanix.utils.MetaDataUtils
 
 class MainApplication:BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         XXPermissions.setScopedStorage(true)
-        RetrofitManager.BASE_URL = "http://203.0.113.10:9080"
+        // The manifest's SERVER_URL setting, when given, points the app at another server.
+        RetrofitManager.BASE_URL = MetaDataUtils.getMetaDataInApplication("SERVER_URL", this)
+            .takeIf { it.startsWith("http") } ?: "http://203.0.113.10:9080"
         DialogSettings.style = DialogSettings.STYLE.STYLE_IOS
         DialogSettings.theme = DialogSettings.THEME.LIGHT
         MMKV.initialize(context)

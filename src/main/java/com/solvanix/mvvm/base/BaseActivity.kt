@@ -104,7 +104,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         startActivity(cls, bundle, false)
     }
 
-    protected open fun startActivity(cls: Class<*>, bundle: Bundle?, isFinish: Boolean) {
+    protected open fun startActivity(cls: Class<*>, bundle: Bundle? = null, isFinished: Boolean) {
         val intent = Intent()
         intent.setClass(this@BaseActivity, cls)
         if (bundle != null) {
@@ -112,7 +112,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         }
         startActivity(intent)
         // finish() runs after the new activity starts, taking this one off the back stack.
-        if (isFinish) {
+        if (isFinished) {
             finish()
         }
     }

@@ -52,7 +52,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
         val loadStatus: ViewModelEvent<Int> by lazy { ViewModelEvent<Int>() }
         val refreshStatus: ViewModelEvent<Boolean> by lazy { ViewModelEvent<Boolean>() }
         val tokenException: ViewModelEvent<Boolean> by lazy { ViewModelEvent<Boolean>() }
-        val codeException: ViewModelEvent<BaseResult<String?>> by lazy { ViewModelEvent<BaseResult<String?>>() }
+        val codeException: ViewModelEvent<BaseResult<String>> by lazy { ViewModelEvent<BaseResult<String>>() }
     }
 
 

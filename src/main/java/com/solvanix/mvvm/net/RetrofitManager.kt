@@ -29,9 +29,12 @@ class RetrofitManager private constructor() {
     companion object {
         var BASE_URL = ""
 
+        @get:JvmName("lazyInstance")
         val instance: RetrofitManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             RetrofitManager()
         }
+
+        fun getInstance(): RetrofitManager = instance
     }
 
     //okhttp设置

@@ -192,7 +192,7 @@ abstract class WBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
         // response from this activity.
         if (isBinding()) {
             mViewModel.viewChange.showLoadingDialog.observe(
-                this as LifecycleOwner, Observer<String> { msg: String? -> showLoading(msg) })
+                this as LifecycleOwner, Observer<String?> { msg: String? -> showLoading(msg) })
             mViewModel.viewChange.dismissLoadingDialog.observe(
                 this as LifecycleOwner, Observer<Void> { dismissLoading() })
             mViewModel.viewChange.messageEvent.observe(

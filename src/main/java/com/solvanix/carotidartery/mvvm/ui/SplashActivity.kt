@@ -66,7 +66,7 @@ class SplashActivity : WBaseActivity<SplashViewModel, ActivitySplashBinding>() {
         if (isLoadAd && isLoadStatus && isShowAgreement == true) {
             // A saved user record means a session exists, so the main screen opens; otherwise the
             // login screen opens.
-            if (MmkvStaticUtils.getMmkv()?.decodeParcelable("ca_user_info", UserInfo::class.java) != null) {
+            if (MmkvStaticUtils.mmkv?.decodeParcelable("ca_user_info", UserInfo::class.java) != null) {
                 startActivity(ActMain::class.java, isFinished = true)
             } else {
                 startActivity(ActLogin::class.java, isFinished = true)

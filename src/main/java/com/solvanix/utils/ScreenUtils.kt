@@ -1,0 +1,9 @@
+package com.solvanix.utils
+
+import android.content.Context
+
+object ScreenUtils {
+
+    /** Screen width in pixels. */
+    fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
+}
