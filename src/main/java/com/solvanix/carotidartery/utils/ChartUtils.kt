@@ -110,11 +110,12 @@ object ChartUtils {
     /**
      * 展示数据
      */
-    fun showData(values: MutableList<ChartInfo>, labelName: String = "") {
+    fun showData(list: List<ChartInfo>?, labelName: String = "") {
+        val values = list.orEmpty().toMutableList()
         val yVals1: ArrayList<Entry> = ArrayList()
         // Stamps each item with its input position, then sorts on that stamp in descending order.
-        // This reverses the caller's list in place: [a, b, c] becomes [c, b, a], so the last item
-        // plots at x = 0.
+        // This reverses a copy of the caller's list: [a, b, c] becomes [c, b, a], so the last item
+        // plots at x = 0. A null list draws an empty line.
         for ((i, info) in values.withIndex()){
            info.sort = i
         }
@@ -139,7 +140,8 @@ object ChartUtils {
      * 添加线条
      * @param labelName 线条名字
      */
-    fun addLine(values: MutableList<ChartInfo>, labelName: String = "") {
+    fun addLine(list: List<ChartInfo>?, labelName: String = "") {
+        val values = list.orEmpty().toMutableList()
         val yVals1: ArrayList<Entry> = ArrayList()
         // Same reversal as showData, so both lines share one x order.
         values.forEachIndexed { index, chartInfo -> chartInfo.sort=index }

@@ -36,6 +36,14 @@ class DatePickerView : FrameLayout {
             value?.invoke(currentDate, true)
         }
 
+    @JvmName("listenOnDateChanged")
+    fun setOnDateChangedListener(listener: (currentDate: String, isInit: Boolean) -> Unit) {
+        onDateChangedListener = listener
+    }
+
+    @JvmName("readCurrentDate")
+    fun getCurrentDate() = currentDate
+
     private lateinit var viewTime: TextView
     private lateinit var viewLeft: ImageView
     private lateinit var viewRight: ImageView

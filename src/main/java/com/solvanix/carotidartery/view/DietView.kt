@@ -95,12 +95,12 @@ class DietView @JvmOverloads constructor(
             eatMeatHabit = it.eatMeatHabit
 
             // Missing values show as 0 on the seek bar.
-            mBinding.baseInfoSvbDietFruitsHabit.progress = it.dailyDietFruitsHabit ?: 0f
-            mBinding.baseInfoSvbDietSugaryBeverageHabit.progress =
-                it.dailyDietSugaryBeverageHabit ?: 0f
-            mBinding.baseInfoSvbDietVegetablesHabit.progress = it.dailyDietVegetablesHabit ?: 0f
-            mBinding.baseInfoSvbDietStapleFoodOliveOil.progress = it.stapleFoodOliveOil ?: 0f
-            mBinding.baseInfoSvbWeekEatSeafoodNum.progress = it.weekEatSeafoodNum ?: 0f
+            mBinding.baseInfoSvbDietFruitsHabit.setProgress(it.dailyDietFruitsHabit ?: 0f)
+            mBinding.baseInfoSvbDietSugaryBeverageHabit.setProgress(
+                it.dailyDietSugaryBeverageHabit ?: 0f)
+            mBinding.baseInfoSvbDietVegetablesHabit.setProgress(it.dailyDietVegetablesHabit ?: 0f)
+            mBinding.baseInfoSvbDietStapleFoodOliveOil.setProgress(it.stapleFoodOliveOil ?: 0f)
+            mBinding.baseInfoSvbWeekEatSeafoodNum.setProgress(it.weekEatSeafoodNum ?: 0f)
 
             // Any stored value other than 1 selects option two.
             val id = if (eatMeatHabit == 1) {
@@ -127,21 +127,20 @@ class DietView @JvmOverloads constructor(
         mBinding.baseInfoDietHint.text = s
     }
 
-    fun getHabitData(): DietHabitInfo? {
+    fun getHabitData(): DietHabitInfo {
         // Only the five seek bars and the eat-meat choice are read from the view. Every other
         // field is sent as 0.
         val data = DietHabitInfo(
             dailyDietFruitsHabit = mBinding.baseInfoSvbDietFruitsHabit.progress,
-            dailyDietFatMeat = 0f,
+            dailyDietFatMeatHabit = 0f,
             dailyDietSugaryBeverageHabit = mBinding.baseInfoSvbDietSugaryBeverageHabit.progress,
             dailyDietVegetablesHabit = mBinding.baseInfoSvbDietVegetablesHabit.progress,
             stapleFoodOliveOil = mBinding.baseInfoSvbDietStapleFoodOliveOil.progress,
             weekEatSeafoodNum = mBinding.baseInfoSvbWeekEatSeafoodNum.progress,
-            dailyDietCookingOil = 0f,
-            dailyDietLeanMeat = 0f,
+            dailyDietEdibleOilHabit = 0f,
+            dailyDietLeanMeatHabit = 0f,
             eatMeatHabit = eatMeatHabit,
-            dailyDietStapleFood = 0f,
-            dailyDietMilk = 0f,
+            dailyDietRiceHabit = 0f,
             eatCakeHabit = 0,
             eatVegetablesHabit = 0
         )

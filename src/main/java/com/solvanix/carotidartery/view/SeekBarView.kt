@@ -27,7 +27,8 @@ class SeekBarView @JvmOverloads constructor(
     private lateinit var mTvUnit: TextView
 
     private var min = 0f
-    private var progress = 0f
+    var progress = 0f
+        private set
     private var max = 100f
 
     private var isDecimal = false
@@ -138,7 +139,11 @@ class SeekBarView @JvmOverloads constructor(
         } else progress
     }
 
-    var onProgressChanged:OnProgressChanged? = null
+    private var onProgressChanged:OnProgressChanged? = null
+
+    fun setOnProgressChanged(onProgressChanged: OnProgressChanged?) {
+        this.onProgressChanged = onProgressChanged
+    }
 
     /**
      * All four flags are switched together.
@@ -214,7 +219,7 @@ class SeekBarView @JvmOverloads constructor(
         setContent(title)
     }
 
-    fun getProgress() = progress
+    fun setProgress(progress: Int) = setProgress(progress.toFloat())
 
     private fun setDoubtType() {
         // A type of 0 adds no icon and no click handler.
@@ -295,7 +300,7 @@ class SeekBarView @JvmOverloads constructor(
         }
     }
 
-    interface OnProgressChanged {
+    fun interface OnProgressChanged {
         fun onProgressChanged(progress:Float)
     }
 

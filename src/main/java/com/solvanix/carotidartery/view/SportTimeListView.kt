@@ -42,7 +42,7 @@ class SportTimeListView @JvmOverloads constructor(
     }
 
     fun setOnDataChang(onDataChange : SportTimeListAdapter.OnDataChange?){
-        sportTipsListAdapter.setOnDataChange(onDataChange)
+        sportTipsListAdapter.onDataChange = onDataChange
     }
 
     /**

@@ -51,7 +51,7 @@ abstract class WBaseFragment<VM : BaseViewModel, DB : ViewDataBinding> :
         // Observers are only attached when isBinding() is true.
         if (isBinding()) {
             mViewModel.viewChange.showLoadingDialog.observe(
-                this as LifecycleOwner, Observer<String> { msg: String? -> showLoading(msg) })
+                this as LifecycleOwner, Observer<String?> { msg: String? -> showLoading(msg) })
             mViewModel.viewChange.dismissLoadingDialog.observe(
                 this as LifecycleOwner, Observer<Void> { dismissLoading() })
             mViewModel.viewChange.messageEvent.observe(

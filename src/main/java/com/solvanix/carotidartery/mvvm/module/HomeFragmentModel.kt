@@ -27,7 +27,7 @@ class HomeFragmentModel(application: Application) : WBaseViewModel(application) 
                 assessmentResult.value = it
             }
         }, { code, message ->
-            getViewChange().messageEvent.postValue(message)
+            viewChange.messageEvent.postValue(message)
         }, {}, true)
     }
 
@@ -46,7 +46,7 @@ class HomeFragmentModel(application: Application) : WBaseViewModel(application) 
             // Holds the same object as listData, so updateHint edits what observers already have.
             tempListData = it
         }, { code, message ->
-            getViewChange().messageEvent.postValue(message)
+            viewChange.messageEvent.postValue(message)
         },{},false)
     }
 

@@ -29,8 +29,8 @@ class RegisterViewModel(application: Application) : WBaseViewModel(application) 
     var imagePat = MutableLiveData<String>()
     var time = MutableLiveData<Int>() //倒计时
     var provinceInfo = MutableLiveData<MutableList<ProvinceInfo>>()
-    var cityInfo = MutableLiveData<MutableList<CityInfo>>()
-    var areaInfo = MutableLiveData<MutableList<AreaInfo>>()
+    var cityInfo = MutableLiveData<List<CityInfo>>()
+    var areaInfo = MutableLiveData<List<AreaInfo>>()
     var departmentInfo = MutableLiveData<MutableList<DepartmentInfo>>()
     var userInfo = MutableLiveData<UserInfo>()
     private var job: Job? = null
@@ -184,6 +184,9 @@ class RegisterViewModel(application: Application) : WBaseViewModel(application) 
         obj.age = mAge.toInt()
         obj.areaId = mAreaId
         obj.cardImgUrl = mCardImgUrl
+        obj.cardNo = mCardNo
+        obj.crisisDegree = mCrisisDegree
+        obj.departmentId = mDepartmentId
         obj.cityId = mCityId
         obj.confirmPassword = mConfirmPassword
         obj.emergencyContact = mEmergencyContact

@@ -45,7 +45,7 @@ class ActLogin : WBaseActivity<LoginViewModel, ActivityLoginBinding>() {
         }
 
         // Any posted user info, whatever it holds, opens the main screen.
-        mViewModel.getUserInfo().observe(this) { _: UserInfo ->
+        mViewModel.userInfo.observe(this) { _: UserInfo ->
             this@ActLogin.startActivity(ActMain::class.java, null, true)
         }
     }

@@ -105,7 +105,7 @@ class ActRegister : WBaseActivity<RegisterViewModel, ActivityRegisterBinding>() 
         mViewModel.userInfo.observe(this, Observer<UserInfo> {
             // A registration result opens the main screen and sends event 10001.
             startActivity(ActMain::class.java, null, true)
-            EventBusUtil.sendEvent(Event(10001))
+            EventBusUtil.sendEvent(Event<Any?>(10001))
         })
         // 省
         mViewModel.provinceInfo.observe(this, Observer<List<ProvinceInfo>> {

@@ -54,7 +54,7 @@ class HomeFragment : WBaseFragment<HomeFragmentModel, FragmentHomeBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         mViewModel.getHint()
-        mViewModel.getAssessmentResult_2()
+        mViewModel.getAssessmentResult()
 
         // Shows an empty date when no user info is stored.
         mBinding.tvHomeTipsTimeTime.text = " 下次随访时间：${ getNextTime() }"
@@ -69,7 +69,7 @@ class HomeFragment : WBaseFragment<HomeFragmentModel, FragmentHomeBinding>() {
     }
 
     override fun initEvent(savedInstanceState: Bundle?) {
-        mViewModel.getListData().observe(this, object : Observer<HomeHintRetObj> {
+        mViewModel.listData.observe(this, object : Observer<HomeHintRetObj> {
             override fun onChanged(obj: HomeHintRetObj) {
                 // A null or empty list leaves the view as it was; nothing here hides it again.
                 if (!obj.everydayHints.isNullOrEmpty()) {
@@ -95,7 +95,7 @@ class HomeFragment : WBaseFragment<HomeFragmentModel, FragmentHomeBinding>() {
             }
         })
 
-        mViewModel.getAssessmentResult().observe(this, object : Observer<AssessmentInfo> {
+        mViewModel.assessmentResult.observe(this, object : Observer<AssessmentInfo> {
             override fun onChanged(info: AssessmentInfo) {
                 info.medicalEvaluation?.let { result ->
                     mBinding.homeTopContent.text = result.hint
@@ -120,7 +120,7 @@ class HomeFragment : WBaseFragment<HomeFragmentModel, FragmentHomeBinding>() {
         // Code 10000 reloads both the hints and the assessment.
         if (event.code == 10000) {
             mViewModel.getHint()
-            mViewModel.getAssessmentResult_2()
+            mViewModel.getAssessmentResult()
         }
     }
 
@@ -138,7 +138,7 @@ class HomeFragment : WBaseFragment<HomeFragmentModel, FragmentHomeBinding>() {
 
     private fun getNextTime(): String {
         // A null store or a missing entry under this key yields an empty string.
-        val userInfo: UserInfo? = MmkvStaticUtils.getMmkv()?.decodeParcelable("ca_user_info", UserInfo::class.java)
+        val userInfo: UserInfo? = MmkvStaticUtils.mmkv?.decodeParcelable("ca_user_info", UserInfo::class.java)
         userInfo?.let {
             return getTime(TimeUtils.str2Long(it.createTime))
         }

@@ -108,7 +108,7 @@ class RecordFragment : WBaseFragment<RecordFragmentModel, FragmentRecordBinding>
             // The float drives the bar and the text is truncated, so 0.875 gives 87.5 on the bar
             // and "87" as text.
             val monthRate = (it.monthRate?.toFloat() ?: 0f) * 100
-            mBinding.recordViewProgress.progress = monthRate
+            mBinding.recordViewProgress.setProgress(monthRate)
             mBinding.recordTvProgress.text = monthRate.toInt().toString()
         }
     }

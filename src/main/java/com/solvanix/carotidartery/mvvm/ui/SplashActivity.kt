@@ -44,13 +44,13 @@ class SplashActivity : WBaseActivity<SplashViewModel, ActivitySplashBinding>() {
         // The emitted value is ignored: any emission marks the load done. Each observer retries
         // navigation, so whichever of the three conditions is met last triggers it.
         mViewModel.loadStatus.observe(this, object :Observer<Int>{
-            override fun onChanged(t: Int?) {
+            override fun onChanged(t: Int) {
                 isLoadStatus = true
                 startActivity()
             }
         })
         mViewModel.loadAdStatus.observe(this, object :Observer<Int>{
-            override fun onChanged(t: Int?) {
+            override fun onChanged(t: Int) {
                 isLoadAd = true
                 startActivity()
             }

@@ -68,7 +68,7 @@ class BloodPressureControlViewModel(application: Application) : WBaseViewModel(a
             if (mLastWeekSame == 1) {
                 data["lastWeekSame"] = mLastWeekSame
                 data["clockOnTime"] = clockOnTime
-                RetrofitManager.getInstance().getService(ApiService::class.java).clockOnLastWeek(data)
+                RetrofitManager.getInstance().getService(ApiService::class.java).clockOnLastWeek(data as Map<String, Any>)
             } else {
                 val info = BloodRequestInfo().apply {
                     this.lastTimeBloodPressureHigh = mLastTimeBloodPressureHigh
@@ -110,10 +110,10 @@ class BloodPressureControlViewModel(application: Application) : WBaseViewModel(a
         }, {}, { data ->
             data?.let {
                 hChartData.value = it.high.map {
-                    ChartInfo(it.week, it.num, it.month)
+                    ChartInfo(it.week, it.num.toFloat(), it.month)
                 }
                 lChartData.value = it.low.map {
-                    ChartInfo(it.week, it.num, it.month)
+                    ChartInfo(it.week, it.num.toFloat(), it.month)
                 }
             }
         }, { errCode, errorMsg -> viewChange.messageEvent.postValue(errorMsg) }, {}, !isFirst)

@@ -65,7 +65,7 @@ class DietControlViewModel(application: Application) : WBaseViewModel(applicatio
                         null
                     }, lastWeekSame)
             },
-            success = {
+            onStart = {}, onComplete = {}, onSuccess = {
                 dietChartInfo.value = it
                 val listCahronInfo = mutableListOf<ChartInfo>()
                 it?.run {
@@ -99,7 +99,7 @@ class DietControlViewModel(application: Application) : WBaseViewModel(applicatio
                     dietCalorieChartData.value = pieEntries
                 }
             },
-            error = { code, msg ->
+            onError = { code, msg ->
                 viewChange.messageEvent.postValue(msg)
             },
             isShowDialog = !isInit
@@ -131,8 +131,8 @@ class DietControlViewModel(application: Application) : WBaseViewModel(applicatio
                         )
                     )
             },
-            success = { dietHintInfo.value = it },
-            error = { code, msg -> viewChange.messageEvent.postValue(msg) },
+            onStart = {}, onComplete = {}, onSuccess = { dietHintInfo.value = it },
+            onError = { code, msg -> viewChange.messageEvent.postValue(msg) },
             isShowDialog = true
         )
     }
@@ -157,12 +157,12 @@ class DietControlViewModel(application: Application) : WBaseViewModel(applicatio
                         )
                     )
             },
-            success = {
+            onStart = {}, onComplete = {}, onSuccess = {
                 EventBusUtil.sendEvent(Event(10000, null))
 
                 dietCalorieInfo.value = it
             },
-            error = { code, msg -> viewChange.messageEvent.postValue(msg) },
+            onError = { code, msg -> viewChange.messageEvent.postValue(msg) },
             isShowDialog = true
         )
     }
@@ -193,10 +193,10 @@ class DietControlViewModel(application: Application) : WBaseViewModel(applicatio
                     )
                 )
             },
-            success = {
+            onStart = {}, onComplete = {}, onSuccess = {
                 clockOnSuccess.value = it
             },
-            error = { code, msg ->
+            onError = { code, msg ->
                 viewChange.messageEvent.postValue(msg)
             },
             isShowDialog = true
@@ -212,8 +212,8 @@ class DietControlViewModel(application: Application) : WBaseViewModel(applicatio
                 RetrofitManager.getInstance().getService(ApiService::class.java)
                     .healthHint(type)
             },
-            success = { healthHintData.value = it },
-            error = { code, msg -> viewChange.messageEvent.postValue(msg) },
+            onStart = {}, onComplete = {}, onSuccess = { healthHintData.value = it },
+            onError = { code, msg -> viewChange.messageEvent.postValue(msg) },
             isShowDialog = false
         )
     }

@@ -36,7 +36,7 @@ class DiseaseControlViewModel(application: Application) : WBaseViewModel(applica
             // diseaseChartInfo has already been set, possibly to null.
             it?.chartData?.let {
                 diseaseChartData.value = ArrayList(it.map {
-                    ChartInfo(it.week, it.cutOffCount, it.month)
+                    ChartInfo(it.week, it.cutOffCount.toFloat(), it.month)
                 })
             }
         }, { errorCode, msg -> viewChange.messageEvent.postValue(msg) }, {}, !isInit)

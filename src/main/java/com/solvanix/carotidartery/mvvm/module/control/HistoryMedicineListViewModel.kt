@@ -23,7 +23,7 @@ class HistoryMedicineListViewModel(application: Application) :
         }, onStart = {
         }, onSuccess = { list ->
             historyMedicines.value = list
-        }, showLoading = false, onError = {_, msg ->
+        }, isShowDialog = false, onError = {_, msg ->
             viewChange.messageEvent.postValue(msg)
         }, onComplete = {
         })

@@ -38,7 +38,7 @@ class MoodControlViewModel(application: Application) : WBaseViewModel(applicatio
                 viewChange.messageEvent.postValue(msg)
             }, onComplete = {
 
-            }, showLoading = true
+            }, isShowDialog = true
         )
     }
 
@@ -91,7 +91,7 @@ class MoodControlViewModel(application: Application) : WBaseViewModel(applicatio
     /**
      * 提交问卷
      */
-    fun submit(mType: Int, time: Long?) {
+    fun submit(mType: Int, time: Long? = null) {
         // Builds one request entry for each selected option, each stamped with mType and time.
         val psychologyRequestList = ArrayList<PsychologyRequestInfo>()
         var total = 0
@@ -130,7 +130,7 @@ class MoodControlViewModel(application: Application) : WBaseViewModel(applicatio
                 viewChange.messageEvent.postValue(msg)
             }, onComplete = {
 
-            }, showLoading = true
+            }, isShowDialog = true
         )
     }
 

@@ -77,7 +77,7 @@ class SleepViewModel(application: Application) : WBaseViewModel(application) {
                 it.chartVos?.let { it1 -> list1.addAll(it1) }
                 list1.forEach { it2 ->
                     list.add(
-                        ChartInfo(it2.week, it2.num, it2.month)
+                        ChartInfo(it2.week, it2.num.toFloat(), it2.month)
                     )
                 }
                 // LiveData setValue must be called on the main thread.

@@ -46,10 +46,10 @@ class SportControlViewModel(application: Application) : WBaseViewModel(applicati
     fun getMotionChart(date: String?, lastWeekSame: Boolean,isInit: Boolean) {
         // The loading indicator is hidden for the initial load. A null date sends null instead of
         // milliseconds.
-        launchFlow(block = {
+        launchFlow(onStart = {}, onComplete = {}, block = {
             RetrofitManager.getInstance().getService(ApiService::class.java)
                 .motionChart(date?.let { TimeUtils.str2Millis(it) }, lastWeekSame)
-        }, isLoadingEnabled = isInit.not(), onSuccess = {
+        }, isShowDialog = isInit.not(), onSuccess = {
             motionChartInfo.value = it
             it?.motionChartVos?.let {
                 // Each chart updates only when its list is present. A null list leaves the
@@ -77,12 +77,12 @@ class SportControlViewModel(application: Application) : WBaseViewModel(applicati
     }
 
     // 计算运动消耗
-    fun calMotion(motionItems:MutableList<MotionItemInfo>,isMotionClockOn: Boolean,clockOnTime: Long?) {
+    fun calMotion(motionItems:List<MotionItemInfo>,isMotionClockOn: Boolean,clockOnTime: Long?) {
         // The loading indicator shows only when the result will be used to clock on.
-        launchFlow(block = {
+        launchFlow(onStart = {}, onComplete = {}, block = {
             RetrofitManager.getInstance().getService(ApiService::class.java)
                 .calculateMotion(motionItems)
-        }, isLoadingEnabled = isMotionClockOn, onSuccess = {
+        }, isShowDialog = isMotionClockOn, onSuccess = {
             calMotionInfo.value = it
             // 打卡
             if (isMotionClockOn) {
@@ -97,10 +97,10 @@ class SportControlViewModel(application: Application) : WBaseViewModel(applicati
     }
 
     // 打卡
-    fun motionClockOn(motionItems: MutableList<MotionItemInfo>?, lastWeekSame: Boolean = false,clockOnTime: Long?) {
+    fun motionClockOn(motionItems: List<MotionItemInfo>?, lastWeekSame: Boolean = false,clockOnTime: Long?) {
         // Builds the request from calMotionInfo.value and the current weight, waist and hipline.
         // Any of these still unset is sent as null. lastWeekSame is sent as 1 or 0.
-        launchFlow(block = {
+        launchFlow(onStart = {}, onComplete = {}, block = {
             RetrofitManager.getInstance().getService(ApiService::class.java)
                 .motionClockOn(
                     MotionRequestInfo(
@@ -113,7 +113,7 @@ class SportControlViewModel(application: Application) : WBaseViewModel(applicati
                         clockOnTime
                     )
                 )
-        }, isLoadingEnabled = true, onSuccess = {
+        }, isShowDialog = true, onSuccess = {
             EventBusUtil.sendEvent(Event<Any?>(10000, null))
             clockOnSuccess.value = it
         }, onError = { _, msg ->
@@ -125,10 +125,10 @@ class SportControlViewModel(application: Application) : WBaseViewModel(applicati
      * Loads without a loading indicator.
      */
     fun healthHint(type: Int) {
-        launchFlow(block = {
+        launchFlow(onStart = {}, onComplete = {}, block = {
             RetrofitManager.getInstance().getService(ApiService::class.java)
                 .healthHint(type)
-        }, isLoadingEnabled = false, onSuccess = {
+        }, isShowDialog = false, onSuccess = {
             healthHintData.value = it
 
         }, onError = { _, msg ->

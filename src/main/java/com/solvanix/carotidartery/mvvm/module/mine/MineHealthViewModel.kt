@@ -28,7 +28,7 @@ class MineHealthViewModel(application: Application) :
 
     var diseaseInfo = MutableLiveData<MutableList<DiseaseTypeInfo>>()
     var saveMoodSuc = MutableLiveData<Int>()
-    var healthInfoList = MutableLiveData<MutableList<HealthInfo>>()
+    var healthInfoList = MutableLiveData<List<HealthInfo>>()
 
     override fun onCreate() {
         super.onCreate()
@@ -49,7 +49,7 @@ class MineHealthViewModel(application: Application) :
             evaluatingList.value = it
         }, { _, message ->
             viewChange.messageEvent.postValue(message)
-        }, {}, isShowToast = true)
+        }, {}, true)
     }
 
 
@@ -87,7 +87,7 @@ class MineHealthViewModel(application: Application) :
 
         }, { _, message ->
             viewChange.messageEvent.postValue(message)
-        }, {}, isShowToast = true)
+        }, {}, true)
     }
 
     /**
@@ -104,7 +104,7 @@ class MineHealthViewModel(application: Application) :
                     .saveUseMedicineInfo(healthInfoList)
             },
             {},
-            emitData = {
+            {
                 medicinesInfos?.let {
                     saveMedicineInfos(it)
                 } ?: kotlin.run {
@@ -113,7 +113,7 @@ class MineHealthViewModel(application: Application) :
                 }
             }, { _, message ->
                 viewChange.messageEvent.postValue(message)
-            }, {}, isShowToast = true
+            }, {}, true
         )
     }
 
@@ -131,7 +131,7 @@ class MineHealthViewModel(application: Application) :
             saveSuc.value = 1
         }, { _, message ->
             viewChange.messageEvent.postValue(message)
-        }, {}, isShowToast = true)
+        }, {}, true)
     }
 
     var saveSuc = MutableLiveData<Int>()
@@ -168,7 +168,7 @@ class MineHealthViewModel(application: Application) :
                 saveMoodSuc.value = score
             }, { _, message ->
                 viewChange.messageEvent.postValue(message)
-            }, {}, isShowToast = true
+            }, {}, true
         )
     }
 
@@ -189,7 +189,7 @@ class MineHealthViewModel(application: Application) :
             ret(position, type, it ?: return@launchFlow)
         }, { _, message ->
             viewChange.messageEvent.postValue(message)
-        }, {}, isShowToast = true)
+        }, {}, true)
     }
 
     fun saveDiseaseCheckReport(
@@ -205,7 +205,7 @@ class MineHealthViewModel(application: Application) :
             ret(position, mType, it ?: return@launchFlow)
         }, { _, message ->
             viewChange.messageEvent.postValue(message)
-        }, {}, isShowToast = true)
+        }, {}, true)
     }
 
     fun deleteDiseaseCheckReport(
@@ -218,7 +218,7 @@ class MineHealthViewModel(application: Application) :
         launchFlow({
             RetrofitManager.getInstance().getService(ApiService::class.java)
                 .deleteDiseaseCheckReport(diseaseCheckReportInfo.id)
-        }, {}, { ret(position, mType, diseaseCheckReportInfo) }, { _, message -> viewChange.messageEvent.postValue(message) }, {}, isShowToast = true)
+        }, {}, { ret(position, mType, diseaseCheckReportInfo) }, { _, message -> viewChange.messageEvent.postValue(message) }, {}, true)
     }
 
     fun uploadImg(path: String, callback: (String) -> Unit) {
@@ -234,6 +234,6 @@ class MineHealthViewModel(application: Application) :
             callback(it ?: return@launchFlow)
         }, { _, message ->
             viewChange.messageEvent.postValue(message)
-        }, {}, isShowToast = true)
+        }, {}, true)
     }
 }

@@ -50,7 +50,7 @@ class MineRecordViewModel(application: Application) : WBaseViewModel(application
 
     fun getBaseInfo() {
         launchFlow(
-            call = {
+            block = {
                 RetrofitManager.instance.getService(ApiService::class.java).getBaseInfo()
             },
             onStart = {
@@ -61,11 +61,11 @@ class MineRecordViewModel(application: Application) : WBaseViewModel(application
                     baseInfo.value = it
                 }
             },
-            onFailed = { _, msg ->
+            onError = { _, msg ->
                 viewChange.messageEvent.postValue(msg)
             },
             onComplete = {},
-            showLoading = true
+            isShowDialog = true
         )
     }
 
@@ -74,7 +74,7 @@ class MineRecordViewModel(application: Application) : WBaseViewModel(application
      */
     fun dietCalorie(dietHabitInfo: DietHabitInfo) {
         launchFlow(
-            call = {
+            block = {
                 RetrofitManager.instance.getService(ApiService::class.java)
                     .dietCalorie(dietHabitInfo)
             },
@@ -85,10 +85,10 @@ class MineRecordViewModel(application: Application) : WBaseViewModel(application
                     dietCalorieInfo.value = it
                 }
             },
-            onFailed = { _, _ ->
+            onError = { _, _ ->
             },
             onComplete = {},
-            showLoading = false
+            isShowDialog = false
         )
     }
 
@@ -116,7 +116,7 @@ class MineRecordViewModel(application: Application) : WBaseViewModel(application
         )
 
         launchFlow(
-            call = {
+            block = {
                 RetrofitManager.instance.getService(ApiService::class.java)
                     .saveBaseInfo(baseInfo)
             },
@@ -126,20 +126,20 @@ class MineRecordViewModel(application: Application) : WBaseViewModel(application
                 viewChange.messageEvent.postValue("保存成功")
                 sucInfo.value = true
             },
-            onFailed = { _, msg ->
+            onError = { _, msg ->
                 viewChange.messageEvent.postValue(msg)
             },
             onComplete = {},
-            showLoading = true
+            isShowDialog = true
         )
     }
 
     /**
      * Unlike the overload below, this only updates calMotionInfo and saves nothing.
      */
-    fun calMotion(motionItems: MutableList<MotionItemInfo>) {
+    fun calMotion(motionItems: List<MotionItemInfo>) {
         launchFlow(
-            call = {
+            block = {
                 RetrofitManager.instance.getService(ApiService::class.java).calculateMotion(motionItems)
             },
             onStart = {
@@ -150,13 +150,13 @@ class MineRecordViewModel(application: Application) : WBaseViewModel(application
                     calMotionInfo.value = it
                 }
             },
-            onFailed = { _, msg ->
+            onError = { _, msg ->
                 viewChange.messageEvent.postValue(msg)
             },
             onComplete = {
 
             },
-            showLoading = false
+            isShowDialog = false
         )
     }
 
@@ -178,7 +178,7 @@ class MineRecordViewModel(application: Application) : WBaseViewModel(application
         // Loading is shown here and again by the chained save, so the indicator covers both
         // requests.
         launchFlow(
-            call = {
+            block = {
                 RetrofitManager.instance.getService(ApiService::class.java).calculateMotion(motionItems)
             },
             onStart = {
@@ -191,13 +191,13 @@ class MineRecordViewModel(application: Application) : WBaseViewModel(application
                     postureDataInfo, sdHabitsInfo, familyDiseaseHistoryInfo,
                     dietHabitInfo, sleepDataInfo, motionDataInfo, bsDataInfo, bloodFatData)
             },
-            onFailed = { _, msg ->
+            onError = { _, msg ->
                 viewChange.messageEvent.postValue(msg)
             },
             onComplete = {
 
             },
-            showLoading = true
+            isShowDialog = true
         )
     }
 }

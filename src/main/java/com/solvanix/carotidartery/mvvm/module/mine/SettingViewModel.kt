@@ -24,9 +24,9 @@ class SettingViewModel(application: Application) : WBaseViewModel(application) {
             }, onError = { _, msg ->
                 viewChange.messageEvent.value = msg
 
-            }, onCompletion = {
+            }, onComplete = {
                 viewChange.dismissLoadingDialog.call()
-            }, showLoading = true
+            }, isShowDialog = true
         )
     }
 

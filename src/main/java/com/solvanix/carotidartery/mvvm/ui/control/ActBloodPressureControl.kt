@@ -57,7 +57,7 @@ class ActBloodPressureControl : WBaseActivity<BloodPressureControlViewModel, Act
                     null,
                     1,
                     getClockOnTime(),
-                    next = {})
+                    ret = {})
             }
         }
         mViewModel.hChartData.observe(this) { chartInfo ->
@@ -98,7 +98,7 @@ class ActBloodPressureControl : WBaseActivity<BloodPressureControlViewModel, Act
             mBinding.bloodFat.bloodSbvNonHdlC.progress,
             0,
             getClockOnTime(),
-            next = {})
+            ret = {})
     }
 
 
@@ -122,15 +122,15 @@ class ActBloodPressureControl : WBaseActivity<BloodPressureControlViewModel, Act
      * don't stay on screen.
      */
     private fun showData(clockOnData: BloodPressureClockOnData?) {
-        mBinding.bloodSbvHighPressure.progress = clockOnData?.lastTimeBloodPressureHigh?.toFloat() ?: 0F
-        mBinding.bloodSbvLowPressure.progress = clockOnData?.lastTimeBloodPressureLow?.toFloat() ?: 0F
-        mBinding.bloodSbvHighBlood.progress = clockOnData?.lastTimeEsBs?.toFloat() ?: 0F
-        mBinding.bloodSbvLowBlood.progress = clockOnData?.eatTwoHoursBs?.toFloat() ?: 0F
-        mBinding.bloodFat.bloodSbvCholesterol.progress = clockOnData?.totalDgch?.toFloat() ?: 0F
-        mBinding.bloodFat.bloodSbvTriglycerides.progress = clockOnData?.gyszh?.toFloat() ?: 0F
-        mBinding.bloodFat.bloodSbvHdlC.progress = clockOnData?.hdlC?.toFloat() ?: 0F
-        mBinding.bloodFat.bloodSbvLdlC.progress = clockOnData?.ldlC?.toFloat() ?: 0F
-        mBinding.bloodFat.bloodSbvNonHdlC.progress = clockOnData?.nonHdlC?.toFloat() ?: 0F
+        mBinding.bloodSbvHighPressure.setProgress(clockOnData?.lastTimeBloodPressureHigh?.toFloat() ?: 0F)
+        mBinding.bloodSbvLowPressure.setProgress(clockOnData?.lastTimeBloodPressureLow?.toFloat() ?: 0F)
+        mBinding.bloodSbvHighBlood.setProgress(clockOnData?.lastTimeEsBs?.toFloat() ?: 0F)
+        mBinding.bloodSbvLowBlood.setProgress(clockOnData?.eatTwoHoursBs?.toFloat() ?: 0F)
+        mBinding.bloodFat.bloodSbvCholesterol.setProgress(clockOnData?.totalDgch?.toFloat() ?: 0F)
+        mBinding.bloodFat.bloodSbvTriglycerides.setProgress(clockOnData?.gyszh?.toFloat() ?: 0F)
+        mBinding.bloodFat.bloodSbvHdlC.setProgress(clockOnData?.hdlC?.toFloat() ?: 0F)
+        mBinding.bloodFat.bloodSbvLdlC.setProgress(clockOnData?.ldlC?.toFloat() ?: 0F)
+        mBinding.bloodFat.bloodSbvNonHdlC.setProgress(clockOnData?.nonHdlC?.toFloat() ?: 0F)
     }
 
     override fun getContentLayout(): Int {

@@ -94,7 +94,7 @@ class ActDiseaseControl : WBaseActivity<DiseaseControlViewModel, ActivityDisease
     private fun showDetail(diseaseInfo: DiseaseChartInfo) {
         // The target text is fixed. A non-null cutoff only decides whether it is written;
         // otherwise the view keeps its previous text.
-        if (null != diseaseInfo.cutoff) {
+        if (null != diseaseInfo.getCutoff()) {
             mBinding.diseaseCutoffCount.text = Html.fromHtml("服药管理目标：每周漏服次数小于 <font color=\"#F87B60\">2</font> 次")
         }
     }
@@ -124,7 +124,7 @@ class ActDiseaseControl : WBaseActivity<DiseaseControlViewModel, ActivityDisease
         // Event code 10 reloads only the medicine list, using the picker's current date and isInit
         // false. The chart is left as it is.
         if (event.code == 10) {
-            onDiseaseMedicineRequest(mBinding.diseaseDatePicker.getCurrentDate(), false)
+            onDiseaseMedicineRequest(mBinding.diseaseDatePicker.currentDate, false)
         }
     }
 }

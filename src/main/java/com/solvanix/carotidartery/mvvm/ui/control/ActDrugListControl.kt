@@ -55,7 +55,7 @@ class ActDrugListControl : WBaseActivity<DrugListViewModel, ActivityDrugListBind
                 it.everydayUseNum,
                 it.everyTimeUseNum,
                 2,
-                it.situationImages
+                it.situationImages?.toMutableList()
             ))
         }
         situationData.forEach {
@@ -77,7 +77,7 @@ class ActDrugListControl : WBaseActivity<DrugListViewModel, ActivityDrugListBind
         for (i in 0 until medicineContainer.childCount) {
             val medicineUsageListView = medicineContainer.getChildAt(i)
             if (medicineUsageListView is MedicineUsageListView) {
-                medicineUsageListView.getMedicineSituationData()?.let {
+                medicineUsageListView.medicineSituationData?.let {
                     if (it.isInputInterrupted()) {
                         showToastMessage("服药清单未填写完整")
                         situationData.clear()

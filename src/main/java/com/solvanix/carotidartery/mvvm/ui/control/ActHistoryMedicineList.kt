@@ -21,7 +21,7 @@ class ActHistoryMedicineList :
 
     override fun initData(savedInstanceState: Bundle?) {
         // Loads the full history list once when the screen opens.
-        mViewModel.getHistoryMedicines_2()
+        mViewModel.getHistoryMedicines()
     }
 
     override fun initEvent(savedInstanceState: Bundle?) {
@@ -31,7 +31,7 @@ class ActHistoryMedicineList :
     private fun showHistoryMedicines(historyMedicines: List<HistoryMedicine>?) {
         // Each emission builds a new adapter that replaces the old one. A null list is passed to
         // the adapter as null.
-        mBinding.historyMedicineList.adapter = HistoryMedicineAdapter(historyMedicines)
+        mBinding.historyMedicineList.adapter = HistoryMedicineAdapter(historyMedicines?.toMutableList())
     }
 
     override fun getContentLayout(): Int {

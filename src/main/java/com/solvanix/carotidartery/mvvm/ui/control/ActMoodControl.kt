@@ -121,7 +121,7 @@ class ActMoodControl : WBaseActivity<MoodControlViewModel, ActivityMoodBinding>(
      * 显示结果分数
      */
     private fun showScore() {
-        val score = mViewModel.score_2
+        val score = mViewModel.getScore()
         // Only scores above 6 show the panel; in both branches the submit button stays visible.
         if (score > 6) {
             mBinding.moodTvScore.text = score.toString()

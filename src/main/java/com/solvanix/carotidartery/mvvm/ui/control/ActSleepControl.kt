@@ -35,7 +35,7 @@ class ActSleepControl : WBaseActivity<SleepViewModel, ActivitySleepBinding>() {
         super.initView(savedInstanceState)
         ChartUtils.initChart(
             mContext,
-            mBinding.sleepChartView, 100f, 0f, isBillion = false
+            mBinding.sleepChartView, 100f, 0f, isFloat = false
         )
     }
 
@@ -48,11 +48,11 @@ class ActSleepControl : WBaseActivity<SleepViewModel, ActivitySleepBinding>() {
                 mViewModel.geSleepChart(TimeUtils.str2Millis(time), true)
             }
         })
-        mViewModel.chartData.observe(this, ChartDataObserver)
-        mViewModel.sleepInfo.observe(this) {
+        mViewModel.getChartData().observe(this, ChartDataObserver)
+        mViewModel.getSleepInfo().observe(this) {
             showData(it)
         }
-        mViewModel.healthHintData.observe(this) {
+        mViewModel.getHealthHintData().observe(this) {
             mBinding.sleepTips.setTips(it)
         }
         mBinding.sleepViewTime.setOnDateChangedListener { date, isTypeMonth ->

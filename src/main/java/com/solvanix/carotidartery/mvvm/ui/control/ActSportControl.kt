@@ -61,19 +61,19 @@ class ActSportControl : WBaseActivity<SportControlViewModel, ActivitySportContro
         }
 
         mBinding.sportControlWeightSb.setOnProgressChanged {
-            mViewModel.setCurrentWeight(it.toInt())
+            mViewModel.currentWeight = it.toInt()
         }
 
         mBinding.sportControlWaistSb.setOnProgressChanged {
             val waist = it.toInt()
-            mViewModel.setCurrentWaist(waist)
+            mViewModel.currentWaist = waist
             // The ratio pairs the new waist with the hipline bar's current value.
             setWaistHiplineRate(waist, mBinding.sportControlHiplineSb.progress.toInt())
         }
 
         mBinding.sportControlHiplineSb.setOnProgressChanged {
             val hipline = it.toInt()
-            mViewModel.setCurrentHipline(hipline)
+            mViewModel.currentHipline = hipline
             setWaistHiplineRate(mBinding.sportControlWaistSb.progress.toInt(), hipline)
         }
     }
@@ -129,7 +129,7 @@ class ActSportControl : WBaseActivity<SportControlViewModel, ActivitySportContro
 
         // Any list change recalculates with submit false and sends every row, filled in or not.
         mBinding.sportInclude.vSportList.setOnDataChang {
-            mViewModel.calMotion(mBinding.sportInclude.vSportList.motionItems.map { MotionItemInfo(it.id,it.hour, it.minute) },
+            mViewModel.calMotion(mBinding.sportInclude.vSportList.getMotionItems().map { MotionItemInfo(it.id,it.hour, it.minute) },
                                  false,getClockOnTime())
         }
     }
@@ -159,7 +159,7 @@ class ActSportControl : WBaseActivity<SportControlViewModel, ActivitySportContro
         // A missing month or week shows as an empty string.
         mBinding.sportControlCalorieTime.text = "当前选中日期：${motion?.currentWeek?.motionChartVo?.month ?: ""}月第${motion?.currentWeek?.motionChartVo?.week ?: ""}周"
         //detail
-        val motionDetail: MotionDetail? = motion?.motion
+        val motionDetail: MotionDetail? = motion?.getMotion()
         //状态
         mBinding.sportInclude.sportRbMotionStatusNo.isChecked =
             motionDetail != null && motionDetail.motionStatus == 0
@@ -194,18 +194,18 @@ class ActSportControl : WBaseActivity<SportControlViewModel, ActivitySportContro
         setWeight(motionDetail)
         // Missing measurements put the bars at 0.
         val weight = motionDetail?.currentWeight?.toFloat() ?: 0f
-        mBinding.sportControlWeightSb.progress = weight
+        mBinding.sportControlWeightSb.setProgress(weight)
         val waist = motionDetail?.currentWaist?.toFloat() ?: 0f
-        mBinding.sportControlWaistSb.progress = waist
+        mBinding.sportControlWaistSb.setProgress(waist)
         val hipline = motionDetail?.currentHipline?.toFloat() ?: 0f
-        mBinding.sportControlHiplineSb.progress = hipline
+        mBinding.sportControlHiplineSb.setProgress(hipline)
         // The ratio and ViewModel values are read back from the bars, not the detail fields, so
         // they match what the bars show.
         setWaistHiplineRate(mBinding.sportControlWaistSb.progress.toInt(),
                             mBinding.sportControlHiplineSb.progress.toInt())
-        mViewModel.setCurrentWeight(mBinding.sportControlWeightSb.progress.toInt())
-        mViewModel.setCurrentWaist(mBinding.sportControlWaistSb.progress.toInt())
-        mViewModel.setCurrentHipline(mBinding.sportControlHiplineSb.progress.toInt())
+        mViewModel.currentWeight = mBinding.sportControlWeightSb.progress.toInt()
+        mViewModel.currentWaist = mBinding.sportControlWaistSb.progress.toInt()
+        mViewModel.currentHipline = mBinding.sportControlHiplineSb.progress.toInt()
     }
 
 
@@ -223,7 +223,7 @@ class ActSportControl : WBaseActivity<SportControlViewModel, ActivitySportContro
             Html.fromHtml("标准体重范围是：<font color=\"#F87B60\"> ${detail?.standardWeightMin ?: ""}</font>-<font color=\"#F87B60\">${detail?.standardWeightMax ?: ""}</font> kg")
 
         mBinding.sportControlWeightResult.text =
-            Html.fromHtml("您的体重 <font color=\"#F87B60\">${detail?.weightResult_2 ?: ""}</font>，请注意运动和饮食哦~")
+            Html.fromHtml("您的体重 <font color=\"#F87B60\">${detail?.getWeightResult_2() ?: ""}</font>，请注意运动和饮食哦~")
     }
 
     /**
@@ -232,7 +232,7 @@ class ActSportControl : WBaseActivity<SportControlViewModel, ActivitySportContro
      * lastWeekSame false.
      */
     internal fun onCalMotionRequest() {
-        val motionItems = mBinding.sportInclude.vSportList.motionItems.filter { it.isInputted }
+        val motionItems = mBinding.sportInclude.vSportList.getMotionItems().filter { it.isInputted() }
         if (mViewModel.currentWaist == null || mViewModel.currentHipline == null) {
             showToastMessage("请填写腰围等信息")
         } else {
@@ -257,8 +257,8 @@ class ActSportControl : WBaseActivity<SportControlViewModel, ActivitySportContro
     }
 
     private fun motionClock() {
-        val allItems = mBinding.sportInclude.vSportList.motionItems
-        val motionItems = allItems.filter { it.isInputted }
+        val allItems = mBinding.sportInclude.vSportList.getMotionItems()
+        val motionItems = allItems.filter { it.isInputted() }
         // Items exist but none of them has been filled in
         if (allItems.isNotEmpty() && motionItems.isEmpty()) {
             showToastMessage("请填写运动时间内容")
@@ -272,7 +272,7 @@ class ActSportControl : WBaseActivity<SportControlViewModel, ActivitySportContro
     }
 
     private fun waistClock() {
-        val motionItems = mBinding.sportInclude.vSportList.motionItems.filter { it.isInputted }
+        val motionItems = mBinding.sportInclude.vSportList.getMotionItems().filter { it.isInputted() }
         // Only weight is checked; an empty row list is still submitted.
         if (mViewModel.currentWeight == null) {
             showToastMessage("请填写体重等内容")

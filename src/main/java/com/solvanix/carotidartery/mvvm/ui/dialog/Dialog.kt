@@ -113,3 +113,25 @@ fun AppCompatActivity.showClockOnSuccessDialog(content: String,callback: (() -> 
     ))
     dialog.show()
 }
+
+/*
+ * The same dialogs for callers that pass the activity as the first argument, such as views that
+ * only hold a context.
+ */
+@JvmName("showDoubtDialogFor")
+fun showDoubtDialog(activity: AppCompatActivity, content: String) = activity.showDoubtDialog(content)
+
+@JvmName("showDetailDoubtDialogFor")
+fun showDetailDoubtDialog(activity: AppCompatActivity, iconRes: Int?, title: String, content: String) =
+    activity.showDetailDoubtDialog(iconRes, title, content)
+
+@JvmName("shoEditDialogFor")
+fun shoEditDialog(
+    activity: AppCompatActivity,
+    content: String? = "确认修改？此处为基础数据，修改会影响健康方案的准确性。除非您填写错误，否则不建议修改！",
+    callback: (() -> Unit)? = null
+) = activity.shoEditDialog(content, callback)
+
+@JvmName("showClockOnSuccessDialogFor")
+fun showClockOnSuccessDialog(activity: AppCompatActivity, content: String, callback: (() -> Unit)? = null) =
+    activity.showClockOnSuccessDialog(content, callback)

@@ -198,7 +198,7 @@ class ActMineHealth : WBaseActivity<MineHealthViewModel, ActivityMineHealthBindi
         // Each report view's type (1 to 4) is the key uploadImage switches on, so the number set
         // here must match the branch that adds images back into this view.
         mBinding.healthJdmViewReport.setType(1)
-        mBinding.healthJdmViewReport.setOnItemChildClickListener(object :
+        mBinding.healthJdmViewReport.onItemChildClickListener = object :
             HealthReportView.OnItemChildClickListener {
             override fun onImageClickListener(position: Int, type: Int) {
                 getPermissions(position, type)
@@ -213,9 +213,9 @@ class ActMineHealth : WBaseActivity<MineHealthViewModel, ActivityMineHealthBindi
                     mBinding.healthJdmViewReport.deleteData(reportInfo, reportPosition)
                 }
             }
-        })
+        }
         mBinding.healthXyViewReport.setType(2)
-        mBinding.healthXyViewReport.setOnItemChildClickListener(object :
+        mBinding.healthXyViewReport.onItemChildClickListener = object :
             HealthReportView.OnItemChildClickListener {
             override fun onImageClickListener(position: Int, type: Int) {
                 getPermissions(position, type)
@@ -230,9 +230,9 @@ class ActMineHealth : WBaseActivity<MineHealthViewModel, ActivityMineHealthBindi
                     mBinding.healthXyViewReport.deleteData(reportInfo, reportPosition)
                 }
             }
-        })
+        }
         mBinding.healthJdmCtaViewReport.setType(3)
-        mBinding.healthJdmCtaViewReport.setOnItemChildClickListener(object :
+        mBinding.healthJdmCtaViewReport.onItemChildClickListener = object :
             HealthReportView.OnItemChildClickListener {
             override fun onImageClickListener(position: Int, type: Int) {
                 getPermissions(position, type)
@@ -247,9 +247,9 @@ class ActMineHealth : WBaseActivity<MineHealthViewModel, ActivityMineHealthBindi
                     mBinding.healthJdmCtaViewReport.deleteData(reportInfo, reportPosition)
                 }
             }
-        })
+        }
         mBinding.healthQtViewReport.setType(4)
-        mBinding.healthQtViewReport.setOnItemChildClickListener(object :
+        mBinding.healthQtViewReport.onItemChildClickListener = object :
             HealthReportView.OnItemChildClickListener {
             override fun onImageClickListener(position: Int, type: Int) {
                 getPermissions(position, type)
@@ -264,7 +264,7 @@ class ActMineHealth : WBaseActivity<MineHealthViewModel, ActivityMineHealthBindi
                     mBinding.healthQtViewReport.deleteData(reportInfo, reportPosition)
                 }
             }
-        })
+        }
     }
 
     /**
@@ -581,9 +581,9 @@ class ActMineHealth : WBaseActivity<MineHealthViewModel, ActivityMineHealthBindi
         val mutableListOf = mutableListOf<MedicationSituation>()
         mBinding.healthLlDrug.children.forEach {
             if (it is MedicineUsageListView) {
-                val medicineSituationData = it.getMedicineSituationData()
+                val medicineSituationData = it.medicineSituationData
                 if (medicineSituationData != null) {
-                    if (medicineSituationData.isInputInterrupted) {
+                    if (medicineSituationData.isInputInterrupted()) {
                         showToastMessage("服药清单未填写完整")
                         mutableListOf.clear()
                         return null

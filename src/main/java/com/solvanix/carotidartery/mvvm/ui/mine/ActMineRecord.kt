@@ -11,6 +11,7 @@ import com.solvanix.carotidartery.mvvm.base.WBaseActivity
 import com.solvanix.carotidartery.mvvm.entity.DietCalorieInfo
 import com.solvanix.carotidartery.mvvm.entity.baseinfo.BaseInfo
 import com.solvanix.carotidartery.mvvm.entity.baseinfo.BloodFatDataInfo
+import com.solvanix.carotidartery.mvvm.entity.baseinfo.BsDataInfo
 import com.solvanix.carotidartery.mvvm.entity.baseinfo.DietHabitInfo
 import com.solvanix.carotidartery.mvvm.entity.baseinfo.MotionDataInfo
 import com.solvanix.carotidartery.mvvm.entity.baseinfo.PostureDataInfo
@@ -305,7 +306,7 @@ class ActMineRecord : WBaseActivity<MineRecordViewModel, ActivityMineRecordBindi
      * Loads saved data. showData() then fills the form and its listeners update the fields above.
      */
     override fun initData(savedInstanceState: Bundle?) {
-        mViewModel.getBaseInfo_2()
+        mViewModel.getBaseInfo()
     }
 
     override fun getContentLayout(): Int {
@@ -531,8 +532,8 @@ class ActMineRecord : WBaseActivity<MineRecordViewModel, ActivityMineRecordBindi
 
         val motionItems = mBinding.includeSport.vSportList.getMotionItems()
         val motionData = MotionDataInfo(
-            motionStatus,
             fiveMinutesGoDistance,
+            motionStatus,
             "",
             "",
             motionItems.map {
@@ -546,7 +547,21 @@ class ActMineRecord : WBaseActivity<MineRecordViewModel, ActivityMineRecordBindi
             nonHdlC = mBinding.bloodFat.bloodSbvNonHdlC.progress,
             totalDgch = mBinding.bloodFat.bloodSbvCholesterol.progress
         )
-
+        val bsData = BsDataInfo(
+            mBinding.baseInfoSvbTwoHourEs.progress,
+            mBinding.baseInfoSvbPressureHigh.progress.toInt(),
+            mBinding.baseInfoSvbPressureLow.progress.toInt(),
+            mBinding.baseInfoSvbEsBs.progress,
+            bloodFatDataInfo.gyszh.toString(),
+            bloodFatDataInfo.hdlC.toString(),
+            bloodFatDataInfo.ldlC.toString(),
+            bloodFatDataInfo.nonHdlC.toString(),
+            bloodFatDataInfo.totalDgch.toString()
+        )
+        mViewModel.saveBaseInfo(
+            posture, sdHabits, familyDiseaseHistory, habitInfo,
+            sleepDataInfo, motionData, bsData, bloodFatDataInfo
+        )
     }
 
     /**

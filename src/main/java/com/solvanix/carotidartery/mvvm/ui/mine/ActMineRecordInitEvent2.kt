@@ -7,9 +7,9 @@ import androidx.lifecycle.Observer
  */
 internal object ActMineRecordInitEvent2 : Observer<Boolean> {
     /**
-     * Every value, null included, is discarded without touching any state.
+     * Every value is discarded without touching any state.
      */
-    override fun onChanged(t: Boolean?) {
+    override fun onChanged(value: Boolean) {
 
     }
 }

@@ -19,7 +19,7 @@ class ActResetPwd : WBaseActivity<ResetPwdViewModel, ActivityResetPwdBinding>() 
         // Prefills the phone from the UserInfo stored under "ca_user_info". This is skipped when
         // MMKV, the stored record or its mobile is null.
         MmkvStaticUtils.mmkv?.decodeParcelable("ca_user_info", UserInfo::class.java)?.also {
-            it.mobile?.let { it1 -> mBinding.resetPwdEtPhone.setTextEx(it1) }
+            it.mobile?.let { it1 -> mBinding.resetPwdEtPhone.setText(it1) }
         }
     }
 

@@ -213,7 +213,7 @@ class ActUserInfo : WBaseActivity<UserInfoViewModel, ActivityUserinfoBinding>() 
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        mViewModel.getUserInfo_2()
+        mViewModel.getUserInfo()
     }
 
     fun updateUserInfo() {

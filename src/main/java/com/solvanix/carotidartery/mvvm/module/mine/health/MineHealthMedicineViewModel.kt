@@ -7,9 +7,10 @@ import com.solvanix.carotidartery.mvvm.base.WBaseViewModel
 import com.solvanix.carotidartery.mvvm.entity.request.MedicationSituation
 import com.solvanix.carotidartery.mvvm.entity.request.Medicine
 import com.solvanix.mvvm.net.RetrofitManager
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 
 class MineHealthMedicineViewModel(application: Application):
@@ -32,7 +33,7 @@ class MineHealthMedicineViewModel(application: Application):
     fun saveMedicineInfo(medicinesInfos: List<MedicationSituation>){
         //空的也可以传
         launchFlow(
-            request = {
+            block = {
                 val service = RetrofitManager.getInstance().getService(ApiService::class.java)
                 medicinesInfos.forEach {
                     // This overwrites the type field on the caller's own list entries, so the
@@ -41,17 +42,17 @@ class MineHealthMedicineViewModel(application: Application):
                 }
                 service.medicineInfos(medicinesInfos)
 
-            }, showLoading = {
+            }, onStart = {
 
             },
-            success = {
+            onSuccess = {
                 viewChange.messageEvent.postValue("保存成功")
                 saveSuc.value = 1
-            }, error = {code,msg->
+            }, onError = {code,msg->
                 viewChange.messageEvent.postValue(msg)
-            },complete = {
+            },onComplete = {
 
-            },isLoading=true
+            },isShowDialog=true
         )
     }
     /**
@@ -60,44 +61,43 @@ class MineHealthMedicineViewModel(application: Application):
      */
     fun uploadImg(path:String, callback: (img:String)->Unit){
         launchFlow(
-            request = {
+            block = {
                 val file = File(path)
                 val part: MultipartBody.Part = file.run {
-                    val requestBody=RequestBody.create(file, MediaType.get("multipart/form-data"))
+                    val requestBody=file.asRequestBody("multipart/form-data".toMediaType())
                     // The form field is named "file", and the part carries the file's own name.
                     MultipartBody.Part.createFormData("file",name,requestBody)
                 }
-                val type = RequestBody.create(3.toString(),
-                    MediaType.get("multipart/form-data"))
+                val type = 3.toString().toRequestBody("multipart/form-data".toMediaType())
 
                 RetrofitManager.getInstance().getService(ApiService::class.java).uploadImg(type,part)
-            }, showLoading = {
+            }, onStart = {
 
             },
-            success = {
+            onSuccess = {
                 it?.let { img ->
                     callback(img)
                 }
-            }, error = {code,msg->
+            }, onError = {code,msg->
                 viewChange.messageEvent.postValue(msg)
-            },complete = {
+            },onComplete = {
 
-            },isLoading=true
+            },isShowDialog=true
         )
     }
 
     /**
      * 获取当前用药情况  里面没有时间
      */
-     fun getMedicineDetail(time:String){
+     fun getMedicineDetail(time:String?){
 
         launchFlow(
-            request = {
+            block = {
                 RetrofitManager.getInstance().getService(ApiService::class.java).getMedicineDetail()
-            }, showLoading = {
+            }, onStart = {
 
             },
-            success = {
+            onSuccess = {
                 if (it.isNullOrEmpty()){
                     // A null or empty result only raises the flag and leaves the old list value in
                     // place, so observers may still hold the previous medicines.
@@ -105,12 +105,12 @@ class MineHealthMedicineViewModel(application: Application):
                 }else{
                     diseaseMedicineList.value = it
                 }
-            }, error = {code: Int, msg: String ->
+            }, onError = {code: Int, msg: String ->
                 diseaseMedicineListIsNull.value = true
                 viewChange.messageEvent.postValue(msg)
-            },complete = {
+            },onComplete = {
 
-            }, isLoading = true)
+            }, isShowDialog = true)
     }
 
 }

@@ -25,7 +25,7 @@ class MineHealthUseMedicineViewModel(application: Application) : WBaseViewModel(
         diseaseInfo.value = diseaseTypeInfo.all
     }
 
-    fun saveUseMedicineInfo(healthInfoList: MutableList<HealthInfo?>) {
+    fun saveUseMedicineInfo(healthInfoList: MutableList<HealthInfo>) {
         launchFlow({
             RetrofitManager.instance.getService(ApiService::class.java).saveUseMedicineInfo(healthInfoList)
         }, { }, {

@@ -13,7 +13,10 @@ class MoodListAdapter :
      * convert reads this on every bind, so assign it before data is set or rows bound earlier
      * receive null.
      */
-    var onOptionsGroupClickListener:OptionsGroupClickListener?=null
+    private var onOptionsGroupClickListener:OptionsGroupClickListener?=null
+    fun setOnOptionsGroupClickListener(listener: OptionsGroupClickListener?) {
+        onOptionsGroupClickListener = listener
+    }
     override fun convert(holder: BaseDataBindingHolder<ItemMoodBinding>, item: EvaluatingSubjectInfo) {
         holder.dataBinding?.itemMoodOpvContent?.apply {
             showData(item,onOptionsGroupClickListener)

@@ -29,7 +29,7 @@ class SportTimeListAdapter :
     }
 
     //数据改变
-    interface OnDataChange {
+    fun interface OnDataChange {
         fun onDataChange()
     }
 

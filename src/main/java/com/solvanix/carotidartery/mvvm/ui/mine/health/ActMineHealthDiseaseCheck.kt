@@ -58,12 +58,12 @@ class ActMineHealthDiseaseCheck :
     private fun initReportItem() {
         // This type is handed back in the click callbacks and drives uploadImage's routing; type 1
         // is also the only one whose camera photo is cropped.
-        mBinding.healthJdmViewReport.type = 1
-        mBinding.healthJdmViewReport.setOnItemChildClickListener(object :
+        mBinding.healthJdmViewReport.setType(1)
+        mBinding.healthJdmViewReport.onItemChildClickListener = object :
             HealthReportView.OnItemChildClickListener {
             override fun onImageClickListener(position: Int, type: Int) {
                 // getOrNull turns an out-of-range position into a no-op instead of a crash.
-                val info = mBinding.healthJdmViewReport.data.getOrNull(position)
+                val info = mBinding.healthJdmViewReport.getData().getOrNull(position)
                 info?.let {
                     // An empty imageUrl marks a slot with no image yet, so the tap starts adding
                     // one; otherwise it opens the preview.
@@ -86,13 +86,13 @@ class ActMineHealthDiseaseCheck :
                     mBinding.healthJdmViewReport.deleteData(info, p)
                 }
             }
-        })
+        }
 
-        mBinding.healthXyViewReport.type = 2
-        mBinding.healthXyViewReport.setOnItemChildClickListener(object :
+        mBinding.healthXyViewReport.setType(2)
+        mBinding.healthXyViewReport.onItemChildClickListener = object :
             HealthReportView.OnItemChildClickListener {
             override fun onImageClickListener(position: Int, type: Int) {
-                val info = mBinding.healthXyViewReport.data.getOrNull(position)
+                val info = mBinding.healthXyViewReport.getData().getOrNull(position)
                 info?.let {
                     if (it.imageUrl.isEmpty()) {
                         getPermissions(position, type)
@@ -111,13 +111,13 @@ class ActMineHealthDiseaseCheck :
                     mBinding.healthXyViewReport.deleteData(info, p)
                 }
             }
-        })
+        }
 
-        mBinding.healthJdmCtaViewReport.type = 3
-        mBinding.healthJdmCtaViewReport.setOnItemChildClickListener(object :
+        mBinding.healthJdmCtaViewReport.setType(3)
+        mBinding.healthJdmCtaViewReport.onItemChildClickListener = object :
             HealthReportView.OnItemChildClickListener {
             override fun onImageClickListener(position: Int, type: Int) {
-                val info = mBinding.healthJdmCtaViewReport.data.getOrNull(position)
+                val info = mBinding.healthJdmCtaViewReport.getData().getOrNull(position)
                 info?.let {
                     if (it.imageUrl.isEmpty()) {
                         getPermissions(position, type)
@@ -136,12 +136,12 @@ class ActMineHealthDiseaseCheck :
                     mBinding.healthJdmCtaViewReport.deleteData(info, p)
                 }
             }
-        })
-        mBinding.healthQtViewReport.type = 4
-        mBinding.healthQtViewReport.setOnItemChildClickListener(object :
+        }
+        mBinding.healthQtViewReport.setType(4)
+        mBinding.healthQtViewReport.onItemChildClickListener = object :
             HealthReportView.OnItemChildClickListener {
             override fun onImageClickListener(position: Int, type: Int) {
-                val info = mBinding.healthQtViewReport.data.getOrNull(position)
+                val info = mBinding.healthQtViewReport.getData().getOrNull(position)
                 info?.let {
                     if (it.imageUrl.isEmpty()) {
                         getPermissions(position, type)
@@ -160,7 +160,7 @@ class ActMineHealthDiseaseCheck :
                     mBinding.healthQtViewReport.deleteData(info, p)
                 }
             }
-        })
+        }
     }
 
     /**

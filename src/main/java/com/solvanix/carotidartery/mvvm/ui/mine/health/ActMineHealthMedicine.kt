@@ -28,7 +28,7 @@ class ActMineHealthMedicine :
 
     override fun initData(savedInstanceState: Bundle?) {
         // Error codes from the requests on this screen raise no code-exception dialog.
-        setShowCodeExceptionDialog(false)
+        isShowCodeExceptionDialog = false
         // The answer arrives through diseaseMedicineList or diseaseMedicineListIsNull, observed in
         // initEvent.
         mViewModel.getMedicineDetail(null)
@@ -68,7 +68,7 @@ class ActMineHealthMedicine :
                             medicine.everydayUseNum,
                             medicine.everyTimeUseNum,
                             2,
-                            medicine.situationImages))
+                            medicine.situationImages?.toMutableList()))
         }
 
         for (item in medications) {
@@ -101,7 +101,7 @@ class ActMineHealthMedicine :
             val view = drugLlView.getChildAt(i)
             // Children that are not medicine rows, and rows whose data is null, are skipped.
             if (view is MedicineUsageListView) {
-                val viewData = view.getMedicineSituationData()
+                val viewData = view.medicineSituationData
                 if (viewData != null) {
                     // One incomplete row stops the whole collection, so a partial list is never
                     // saved.

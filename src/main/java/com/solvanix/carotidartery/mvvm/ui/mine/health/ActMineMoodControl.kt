@@ -50,7 +50,7 @@ class ActMineMoodControl : WBaseActivity<MineMoodControlViewModel, ActivityMineM
 
     override fun initEvent(savedInstanceState: Bundle?) {
         mViewModel.evaluatingList.observe(this, object : Observer<List<EvaluatingSubjectInfo>> {
-            override fun onChanged(t: List<EvaluatingSubjectInfo>?) {
+            override fun onChanged(t: List<EvaluatingSubjectInfo>) {
                 moodListAdapter.setList(t)
                 if (type == 1) {
                     showScore()
@@ -58,7 +58,7 @@ class ActMineMoodControl : WBaseActivity<MineMoodControlViewModel, ActivityMineM
             }
         })
         mViewModel.saveSuc.observe(this, object : Observer<Int> {
-            override fun onChanged(integer: Int?) {
+            override fun onChanged(integer: Int) {
                 // For type 1, a saved score above 6 keeps this screen open to show the score and
                 // the follow-up button. Any other result closes it.
                 if(integer!! > 6 && type == 1){

@@ -432,7 +432,7 @@ class ActMineUseMedicine : WBaseActivity<MineHealthUseMedicineViewModel, Activit
      * Locks or unlocks every input on the form, including the rows inside the adapters.
      */
     fun setViewClickable(isClickable: Boolean) {
-        mMineHealthHeartTypeAdapter.setViewClickable(isClickable)
+        mMineHealthBrainTypeAdapter.setViewClickable(isClickable)
         mMineHealthHeartTypeAdapter.setViewClickable(isClickable)
         mBinding.healthExistRgTypeOne.setViewClickable(isClickable)
         ViewUtils.setViewClickable(isClickable, mBinding.healthExistYearEtTypeOne)

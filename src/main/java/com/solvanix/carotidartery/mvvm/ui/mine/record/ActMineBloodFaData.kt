@@ -66,7 +66,7 @@ class ActMineBloodFaData : WBaseActivity<MineBloodFatViewModel, ActivityMineBloo
             // isEdit true means the locked state, with "修改" showing; unlocking happens only after
             // the dialog's click callback runs.
             if (isEdit) {
-                shoEditDialog(click = {
+                shoEditDialog(callback = {
                     iTitleView.setRightText("取消")
                     isEdit = !isEdit
                     mBinding.pressureSbvSubmit.isVisible = true

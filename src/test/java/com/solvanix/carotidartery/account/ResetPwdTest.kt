@@ -1,0 +1,43 @@
+package com.solvanix.carotidartery.account
+
+import com.solvanix.carotidartery.mvvm.ui.ActLogin
+import com.solvanix.carotidartery.mvvm.ui.ActMain
+import com.solvanix.carotidartery.mvvm.ui.mine.ActResetPwd
+import com.solvanix.utils.MmkvStaticUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class ResetPwdTest : AccountSupport() {
+
+    @Test
+    fun resetFromLoginWithCodeThenOnlyTheNewPasswordWorks() {
+        val mobile = signedInUser(password = "old12345")
+        MmkvStaticUtils.clearAll()
+
+        val login = launch(ActLogin::class.java)
+        tap(login.mBinding.loginTvPwd)
+        val reset: ActResetPwd = follow(nextStarted(login))
+        type(reset.mBinding.resetPwdEtPhone, mobile)
+        tap(reset.mBinding.resetPwdTvGetCode)
+        waitUntil { server.lastSmsCode(mobile) != null && reset.mBinding.resetPwdTvGetCode.text.endsWith(" s") }
+        type(reset.mBinding.resetPwdEtPhoneCode, server.lastSmsCode(mobile)!!)
+        type(reset.mBinding.resetPwdEtPwd, "new12345")
+        type(reset.mBinding.resetPwdEtPwdTwo, "new12345")
+        tap(reset.mBinding.resetPwdTvSubmit)
+        waitUntil { reset.isFinishing }
+
+        type(login.mBinding.etPhone, mobile)
+        type(login.mBinding.etPwd, "old12345")
+        tap(login.mBinding.loginTvLogin)
+        waitUntil { toast() == "用户名或密码错误" }
+        assertNull(shadowOf(login).nextStartedActivity)
+
+        type(login.mBinding.etPwd, "new12345")
+        tap(login.mBinding.loginTvLogin)
+        assertEquals(ActMain::class.java.name, nextStarted(login)!!.component!!.className)
+        assertTrue(MmkvStaticUtils.getString("ca_token")!!.isNotEmpty())
+    }
+}

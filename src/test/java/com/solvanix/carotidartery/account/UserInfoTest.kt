@@ -1,0 +1,80 @@
+package com.solvanix.carotidartery.account
+
+import android.view.View
+import android.widget.TextView
+import com.solvanix.carotidartery.R
+import com.solvanix.carotidartery.mvvm.ui.mine.ActUserInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class UserInfoTest : AccountSupport() {
+
+    private fun open(mobile: String): ActUserInfo {
+        val act = launch(ActUserInfo::class.java)
+        waitUntil { act.mBinding.userInfoEtPhoneNum.text.toString() == mobile }
+        return act
+    }
+
+    /** "修改" in the title, then the confirm button of the dialog it asks with. */
+    private fun unlock(act: ActUserInfo) {
+        tap(titleRight(act))
+        tap(latestDialog()!!.findViewById(R.id.tvConfirm))
+        assertEquals("取消", (titleRight(act) as TextView).text.toString())
+        assertEquals(View.VISIBLE, act.mBinding.tvSubmit.visibility)
+    }
+
+    @Test
+    fun showsTheHeldUserThenUnlockEditNameAndSexAndSubmit() {
+        val mobile = signedInWithIdCard()
+        val act = open(mobile)
+        val b = act.mBinding
+        assertEquals("张三", b.userInfoEtUserName.text.toString())
+        assertEquals(idCard, b.userInfoEtIcCard.text.toString())
+        assertEquals(heldUser().age.toString(), b.userInfoEtAge.text.toString())
+        assertEquals("男", b.userInfoSpSex.selectedItem)
+        assertTrue(b.userInfoRbCity.isChecked)
+        assertEquals("李四", b.userInfoEtEmergencyName.text.toString())
+        assertEquals("13800000000", b.userInfoEtEmergencyPhone.text.toString())
+        assertEquals(View.GONE, b.tvSubmit.visibility)
+        assertFalse(b.userInfoEtUserName.isEnabled)
+
+        unlock(act)
+        type(b.userInfoEtUserName, "张三丰")
+        pick(b.userInfoSpSex, 1)
+        tap(b.tvSubmit)
+        waitUntil { toast() == "修改成功" }
+        val held = heldUser()
+        assertEquals("张三丰", held.realName)
+        assertEquals(2, held.sex)
+        assertEquals(mobile, held.mobile)
+        assertEquals(idCard, held.cardNo)
+    }
+
+    @Test
+    fun anEmptyAgeShowsAPromptAndChangesNothing() {
+        val mobile = signedInWithIdCard()
+        val act = open(mobile)
+        unlock(act)
+        type(act.mBinding.userInfoEtUserName, "张三丰")
+        type(act.mBinding.userInfoEtAge, "")
+        tap(act.mBinding.tvSubmit)
+        assertEquals("请输入年龄", toast())
+        assertEquals("张三", heldUser().realName)
+    }
+
+    @Test
+    fun aNewAvatarIsUploadedHeldAndShown() {
+        val mobile = signedInWithIdCard()
+        val act = open(mobile)
+        unlock(act)
+        val photo = pickPhoto(act, act.mBinding.userInfoIvHeader, crop = true)
+        waitUntil { toast() == "修改成功" }
+        val url = heldUser().headerImgUrl
+        assertTrue(url.startsWith(server.baseUrl() + "/files/"))
+        assertTrue(java.net.URL(url).readBytes().contentEquals(photo.readBytes()))
+        assertEquals(url, storedUser()!!.headerImgUrl)
+        waitUntil { showsPhoto(act.mBinding.userInfoIvHeader) }
+    }
+}
