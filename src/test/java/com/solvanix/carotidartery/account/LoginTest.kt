@@ -21,7 +21,7 @@ class LoginTest : AccountSupport() {
         type(login.mBinding.etPhone, mobile)
         type(login.mBinding.etPwd, "wrong123")
         tap(login.mBinding.loginTvLogin)
-        try { waitUntil(3000) { toast() == "用户名或密码错误" } } catch (e: Throwable) { println("DBG toast=" + toast() + " count=" + org.robolectric.shadows.ShadowToast.shownToastCount() + " dialog=" + latestDialog()?.isShowing + " in=" + login.mBinding.etPhone.text + "/" + login.mBinding.etPwd.text); throw e }
+        waitUntil { toast() == "用户名或密码错误" }
         assertNull(shadowOf(login).nextStartedActivity)
         assertFalse(login.isFinishing)
         assertNull(storedUser())

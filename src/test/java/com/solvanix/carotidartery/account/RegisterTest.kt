@@ -59,7 +59,8 @@ class RegisterTest : AccountSupport() {
         type(b.registerEtEmergencyName, "赵六")
         type(b.registerEtEmergencyPhoneNum, "13900000000")
         tap(b.registerCb)
-        waitUntil { showsPhoto(b.registerIvHeard) } // uploaded, and loaded back from its address
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        try { waitUntil(3000) { false } } catch (e: Throwable) { println("DBG drawable=" + b.registerIvHeard.drawable + " bm=" + (b.registerIvHeard.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.let { it.width.toString() + "x" + it.height } + " w=" + b.registerIvHeard.width + " lp=" + b.registerIvHeard.layoutParams.width); throw e }
         tap(b.registerTvRegister)
 
         assertEquals(ActMain::class.java.name, nextStarted(reg)!!.component!!.className)

@@ -12,6 +12,7 @@ import com.solvanix.carotidartery.api.ApiService
 import com.solvanix.carotidartery.mvvm.entity.request.BloodRequestInfo
 import com.solvanix.carotidartery.mvvm.ui.ActMain
 import com.solvanix.carotidartery.view.HomeTipsListView
+import com.solvanix.mvvm.base.BaseFragment
 import com.solvanix.mvvm.net.RetrofitManager
 import com.solvanix.view.NoScrollViewPager
 import kotlinx.coroutines.runBlocking
@@ -37,9 +38,9 @@ abstract class MainScreenSupport : AppTest() {
         waitUntil { true }
     }
 
-    /** The page the user sees: the pager's current item, which is the only resumed fragment. */
+    /** The page the user sees: the pager's current item, the only resumed tab fragment. */
     protected fun shownPage(main: ActMain): Fragment {
-        val resumed = main.supportFragmentManager.fragments.filter { it.isResumed }
+        val resumed = main.supportFragmentManager.fragments.filter { it is BaseFragment<*, *> && it.isResumed }
         assertEquals(1, resumed.size)
         return resumed[0]
     }

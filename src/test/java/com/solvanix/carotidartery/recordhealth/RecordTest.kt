@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RadioButton
-import android.widget.Spinner
 import com.solvanix.carotidartery.R
 import com.solvanix.carotidartery.mvvm.entity.baseinfo.BaseInfo
 import com.solvanix.carotidartery.mvvm.entity.baseinfo.PostureDataInfo
@@ -174,7 +173,13 @@ class RecordTest : RecordHealthSupport() {
         type(weight, "68")
         val high = drag(screen.findViewById(R.id.base_info_svb_pressure_high), 140).toInt()
         drag(screen.findViewById(R.id.base_info_svb_pressure_low), 90)
-        settle(weight)
+        // not active, and walks 5 minutes with some effort (answers the server keeps apart)
+        tap(screen.findViewById(R.id.sport_rb_motion_status_no))
+        tap(screen.findViewById(R.id.sport_rg_five_minutes_distance_two))
+        // the sleep section starts folded; the server wants its bed and get-up times
+        tap(screen.findViewById(R.id.tv_five_action))
+        pick(screen.findViewById(R.id.sleep_sleep_time), 2)
+        pick(screen.findViewById(R.id.sleep_get_up_time), 2)
         tap(titleRight(screen))
         waitUntil { toast() == "保存成功" }
 
@@ -183,9 +188,9 @@ class RecordTest : RecordHealthSupport() {
         assertEquals(2, held.sdHabits!!.smokingStatus)
         assertEquals(listOf(1, 3), held.familyDiseaseHistory)
         assertEquals(high, held.bsData!!.lastTimeBloodPressureHigh)
+        assertEquals("22:00" to "07:00", held.sleepData!!.sleepTime to held.sleepData!!.getUpTime)
         assertNotNull(held.dietHabit)
-        assertNotNull(held.sleepData)
-        assertNotNull(held.motionData)
+        assertEquals(0 to 2, held.motionData!!.motionStatus to held.motionData!!.fiveMinutesGoDistance)
         assertNotNull(held.bloodFatData)
     }
 }

@@ -1,6 +1,8 @@
 package com.solvanix.carotidartery.start
 
+import android.content.Intent
 import android.text.Spanned
+import android.webkit.WebView
 import android.text.style.ClickableSpan
 import android.widget.TextView
 import com.solvanix.carotidartery.AppTest
@@ -18,6 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import java.security.Permission
 
 class SplashTest : AppTest() {
@@ -85,5 +88,8 @@ class SplashTest : AppTest() {
         }.toMap()
         assertEquals("http://www.app.example/agreement/", urls[splash.getString(R.string.splash_agreement)])
         assertEquals("http://www.app.example/privacy/", urls[splash.getString(R.string.splash_privacy)])
+
+        val web = launch(ActWeb::class.java, Intent(splash, ActWeb::class.java).putExtra("url", urls.values.first()))
+        assertEquals(urls.values.first(), shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 }

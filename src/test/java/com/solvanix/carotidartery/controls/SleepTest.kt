@@ -1,0 +1,67 @@
+package com.solvanix.carotidartery.controls
+
+import android.view.View
+import android.widget.Spinner
+import android.widget.TextView
+import com.solvanix.carotidartery.R
+import com.solvanix.carotidartery.mvvm.entity.DelaySleepReasonInfo
+import com.solvanix.carotidartery.mvvm.ui.control.ActSleepControl
+import com.solvanix.carotidartery.utils.ObjectBox
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+
+/** Issue 8 (sleep): the sleep questions, the clock-on, its score and the weekly chart. */
+class SleepTest : ControlsSupport() {
+
+    /** What ActMain's lookup sync keeps: the reasons offered for falling asleep late. */
+    @Before
+    fun delayReasons() {
+        val box = ObjectBox.boxStore.boxFor(DelaySleepReasonInfo::class.java)
+        box.removeAll()
+        box.put(runBlocking { api.getDelaySleepReason() }.data!!)
+    }
+
+    @Test
+    fun answerTheQuestionsAndClockOnShowsTheScoreOnTheScreenAndTheChart() {
+        signedInUser()
+        val screen = launch(ActSleepControl::class.java)
+        val charts = emissions(screen.mViewModel.getChartData())
+        waitUntil { charts() > 0 }
+        val view = screen.mBinding.sleepView
+        fun spinner(id: Int) = view.findViewById<Spinner>(id)
+
+        spinner(R.id.sleep_sleep_time).setSelection(3)     // 23:00
+        spinner(R.id.sleep_get_up_time).setSelection(1)    // 06:00
+        waitUntil { view.findViewById<TextView>(R.id.sleep_tv_time_tips).text.isNotEmpty() }
+        assertEquals("根据您输入的数据，您每天睡眠 7.0 小时", view.findViewById<TextView>(R.id.sleep_tv_time_tips).text.toString())
+
+        // falling asleep after half an hour or more asks for the reason, offered from the lookup store
+        assertTrue(!view.findViewById<View>(R.id.sleep_ll_delay_sleep).isShown)
+        spinner(R.id.sleep_fall_time).setSelection(2)
+        waitUntil { view.findViewById<View>(R.id.sleep_ll_delay_sleep).isShown }
+        val stored = ObjectBox.boxStore.boxFor(DelaySleepReasonInfo::class.java).all
+        val reasons = spinner(R.id.sleep_delay_sleep)
+        assertEquals(stored.map { it.reason }, (0 until reasons.adapter.count).map { (reasons.adapter.getItem(it) as DelaySleepReasonInfo).reason })
+        reasons.setSelection(1)
+        spinner(R.id.sleep_wake_up_num).setSelection(1)
+        view.findViewById<View>(R.id.sleep_rb_wake_up_status_no).performClick()
+        view.findViewById<View>(R.id.sleep_rb_snore_status_no).performClick()
+        view.findViewById<View>(R.id.sleep_rb_last_week_wake_up_no).performClick()
+        waitUntil { true }
+        assertTrue(texts(view).contains(stored[1].reason))
+
+        screen.mBinding.tvSubmit.performClick()
+        waitUntil { dialogShows("恭喜您已经完成了本次睡眠情况打卡") }
+        val held = runBlocking { api.geSleepChart(millis(today)) }.data!!.currentWeek.detail
+        assertEquals(listOf("23:00", "06:00"), listOf(held.sleepTime, held.getUpTime))
+        assertEquals(listOf(3, stored[1].id, 1, 0), listOf(held.fallAsleep, held.delaySleepId, held.sleepWakeUpNum, held.wakeUpStatus))
+
+        val score = view.findViewById<TextView>(R.id.sleep_sleep_tv_score_value)
+        waitUntil { score.isShown && score.text.toString() == "你的睡眠质量分数是：${held.scoreValue}" }
+        waitUntil { newest(screen.mBinding.sleepChartView) == held.scoreValue.toFloat() }
+        assertTrue(held.scoreValue in 1..99)
+    }
+}

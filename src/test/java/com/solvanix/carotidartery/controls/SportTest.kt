@@ -1,0 +1,113 @@
+package com.solvanix.carotidartery.controls
+
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
+import com.solvanix.carotidartery.R
+import com.solvanix.carotidartery.mvvm.entity.MotionTypeInfo
+import com.solvanix.carotidartery.mvvm.entity.request.MotionItemInfo
+import com.solvanix.carotidartery.mvvm.ui.control.ActSportControl
+import com.solvanix.carotidartery.utils.ObjectBox
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+
+/** Issue 8 (exercise and weight): exercise rows with their calories, weight, waist and hip, and the weekly charts. */
+class SportTest : ControlsSupport() {
+
+    private val success = "恭喜您已经完成了本次运动情况打卡"
+
+    /** What ActMain's lookup sync keeps: the motion types the rows offer. */
+    @Before
+    fun motionTypes() {
+        val box = ObjectBox.boxStore.boxFor(MotionTypeInfo::class.java)
+        box.removeAll()
+        box.put(runBlocking { api.getMotionType() }.data!!)
+    }
+
+    private lateinit var charts: () -> Int
+
+    private fun open(): ActSportControl {
+        val screen = launch(ActSportControl::class.java)
+        charts = emissions(screen.mViewModel.motionChartInfo)
+        waitUntil { charts() > 0 && rows(screen).childCount == 1 }
+        return screen
+    }
+
+    private fun rows(screen: ActSportControl): RecyclerView =
+        screen.mBinding.sportInclude.vSportList.findViewById(R.id.rv_sport_list)
+
+    /** Fills exercise row i: the type at position type of its list, hours and minutes typed in. */
+    private fun fillRow(screen: ActSportControl, i: Int, type: Int, hours: Int, minutes: Int) {
+        val row = rows(screen).getChildAt(i)
+        row.findViewById<Spinner>(R.id.sp_sport_type).setSelection(type)
+        waitUntil { true }
+        row.findViewById<EditText>(R.id.et_sport_hours).setText(hours.toString())
+        row.findViewById<EditText>(R.id.et_sport_minute).setText(minutes.toString())
+    }
+
+    @Test
+    fun twoExerciseRowsShowTheirCaloriesAndTheClockOnShowsThemOnTheChart() {
+        signedInUser()
+        val screen = open()
+        val types = ObjectBox.boxStore.boxFor(MotionTypeInfo::class.java).all
+
+        fillRow(screen, 0, 1, 1, 0)
+        screen.findViewById<View>(R.id.tv_sport_add).performClick()
+        waitUntil { rows(screen).childCount == 2 }
+        fillRow(screen, 1, 2, 0, 30)
+
+        val expected = runBlocking {
+            api.calculateMotion(listOf(MotionItemInfo(types[1].id.toInt(), 1, 0), MotionItemInfo(types[2].id.toInt(), 0, 30)))
+        }.data!!
+        val calories = screen.mBinding.sportInclude.sportEtMovementNum
+        waitUntil { calories.isShown && calories.text.toString() == expected.totalCalorie }
+        assertEquals(expected.avgMotionHours, screen.mBinding.sportInclude.sportEtSportTime.text.toString())
+
+        awaitEach(charts) { screen.mBinding.sportTvSubmit.performClick() }
+        assertTrue(dialogShows(success))
+        assertEquals(expected.totalCalorie.toFloat(), newest(screen.mBinding.sportControlCalorieChart))
+        val week = runBlocking { api.motionChart(millis(today), false) }.data!!.getMotion()!!
+        assertEquals(listOf(types[1].id.toInt() to 60, types[2].id.toInt() to 30),
+            week.weekMotionClockOns!!.map { it.motionTypeId to it.hour * 60 + it.minute })
+    }
+
+    @Test
+    fun weightWaistAndHipShowOnTheWeightChartAndAsTheWaistHipRatio() {
+        signedInUser()
+        val screen = open()
+        slide(screen.mBinding.sportControlWeightSb, 70f)
+        slide(screen.mBinding.sportControlWaistSb, 85f)
+        slide(screen.mBinding.sportControlHiplineSb, 100f)
+        assertEquals("腰臀比: 0.85", screen.mBinding.sportControlRating.text.toString())
+
+        awaitEach(charts) { screen.mBinding.weightTvSubmit.performClick() }
+        assertTrue(dialogShows(success))
+        assertEquals(70f, newest(screen.mBinding.sportControlWeightChart))
+        assertEquals("70", shownValue(screen.mBinding.sportControlWeightSb))
+        assertEquals("腰臀比: 0.85", screen.mBinding.sportControlRating.text.toString())
+        val week = runBlocking { api.motionChart(millis(today), false) }.data!!.getMotion()!!
+        assertEquals(listOf("70", "85", "100"), listOf(week.currentWeight, week.currentWaist, week.currentHipline))
+    }
+
+    @Test
+    fun noRowsOrNoWeightYetAreRefusedBeforeAnythingIsSent() {
+        signedInUser()
+        // tapped before the week has loaded: no weight is known yet
+        val early = Robolectric.buildActivity(ActSportControl::class.java).create().start().postCreate(null).resume().get()
+        early.mBinding.weightTvSubmit.performClick()
+        assertEquals("请填写体重等内容", toast())
+
+        val screen = open()
+        rows(screen).getChildAt(0).findViewById<View>(R.id.tv_sport_delete).performClick()
+        waitUntil { rows(screen).childCount == 0 }
+        screen.mBinding.sportTvSubmit.performClick()
+        assertEquals("请填写运动内容", toast())
+        assertEquals(null, runBlocking { api.motionChart(millis(today), false) }.data!!.getMotion()!!.weekMotionClockOns
+            ?.takeIf { it.isNotEmpty() })
+    }
+}
