@@ -121,7 +121,7 @@ interface ApiService {
     suspend fun clockOnData(@Query("dateTime") dateTime:Long):BaseResult<BloodPressureClockOnData>
 
     @POST("/api/bp_bg/manager/clockOn")
-    suspend fun clockOnLastWeek(@Body parm: Map<String, Any>):BaseResult<Boolean>
+    suspend fun clockOnLastWeek(@Body parm: Map<String, @JvmSuppressWildcards Any>):BaseResult<Boolean>
 
     @GET("/api/bp_bg/manager/chart")
     suspend fun getPressureChart(@Query("dateTime")dateTime:Long):BaseResult<BloodPressureRetObj>

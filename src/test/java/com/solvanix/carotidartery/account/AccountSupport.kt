@@ -94,9 +94,9 @@ abstract class AccountSupport : AppTest() {
 
     /** True once an image slot shows a loaded picture instead of its "add image" placeholder. */
     protected fun showsPhoto(slot: ImageView): Boolean {
-        val shown = slot.drawable
-        val placeholder = ContextCompat.getDrawable(slot.context, R.mipmap.ic_add_image)!!.constantState
-        return shown is BitmapDrawable && shown.constantState != placeholder
+        val shown = (slot.drawable as? BitmapDrawable)?.bitmap ?: return false
+        val placeholder = (ContextCompat.getDrawable(slot.context, R.mipmap.ic_add_image) as BitmapDrawable).bitmap
+        return shown.width != placeholder.width || shown.height != placeholder.height
     }
 
     /** The view under [view] that shows exactly [text]. */

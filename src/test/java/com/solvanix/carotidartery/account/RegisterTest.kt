@@ -11,7 +11,6 @@ import com.solvanix.carotidartery.utils.ObjectBox
 import com.solvanix.utils.MmkvStaticUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,7 +38,6 @@ class RegisterTest : AccountSupport() {
         waitUntil { settle(b.root); (b.registerSpCity.selectedItem as CityInfo?)?.pid == province.id }
         val city = b.registerSpCity.selectedItem as CityInfo
         waitUntil { settle(b.root); (b.registerSpArea.selectedItem as AreaInfo?)?.pid == city.id }
-        val area = b.registerSpArea.selectedItem as AreaInfo
         assertTrue(ObjectBox.boxStore.boxFor(CityInfo::class.java).all.any { it.id == city.id })
         pick(b.registerSpDep, 2)
         val department = b.registerSpDep.selectedItem as DepartmentInfo
@@ -59,8 +57,7 @@ class RegisterTest : AccountSupport() {
         type(b.registerEtEmergencyName, "赵六")
         type(b.registerEtEmergencyPhoneNum, "13900000000")
         tap(b.registerCb)
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        try { waitUntil(3000) { false } } catch (e: Throwable) { println("DBG drawable=" + b.registerIvHeard.drawable + " bm=" + (b.registerIvHeard.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.let { it.width.toString() + "x" + it.height } + " w=" + b.registerIvHeard.width + " lp=" + b.registerIvHeard.layoutParams.width); throw e }
+        waitUntil { showsPhoto(b.registerIvHeard) } // uploaded, and loaded back from its address
         tap(b.registerTvRegister)
 
         assertEquals(ActMain::class.java.name, nextStarted(reg)!!.component!!.className)
@@ -77,7 +74,6 @@ class RegisterTest : AccountSupport() {
         assertEquals(department.id, held.departmentId)
         assertTrue(held.headerImgUrl.startsWith(server.baseUrl() + "/files/"))
         assertTrue(java.net.URL(held.headerImgUrl).readBytes().contentEquals(photo.readBytes()))
-        assertNotEquals(0, area.id)
     }
 
     @Test

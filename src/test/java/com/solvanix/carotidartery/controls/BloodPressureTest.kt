@@ -79,6 +79,10 @@ class BloodPressureTest : ControlsSupport() {
 
         screen = open()
         assertEquals("0", shownValue(screen.mBinding.bloodSbvHighPressure))
+        // no day after today can be chosen
+        stepForward(screen.mBinding.bloodViewTime, 1)
+        assertEquals("无法选择后面的日期", toast())
+        assertEquals(today, screen.mBinding.bloodViewTime.currentDate)
         screen.findViewById<View>(R.id.datePickerTime).performClick()
         val calendar = latestDialog()!!.window!!.decorView
         if (calendar.findViewWithTag<View>(recorded) == null) calendar.findViewById<View>(R.id.calendarPre).performClick()

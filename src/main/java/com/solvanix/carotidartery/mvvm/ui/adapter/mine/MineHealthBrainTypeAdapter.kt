@@ -21,7 +21,6 @@ class MineHealthBrainTypeAdapter(private val mContext: Context) :
     private var isClickable = true
 
     override fun convert(holder: BaseViewHolder, item: HealthInfo) {
-        holder.setText(R.id.item_health_tv_title, "第${holder.adapterPosition + 1}次")
         bindYear(holder.getView(R.id.item_health_et_year), item)
         ViewUtils.setViewClickable(isClickable, holder.getView<EditText>(R.id.item_health_et_year))
     }
