@@ -7,6 +7,7 @@ import com.solvanix.carotidartery.mvvm.entity.baseinfo.SdHabitsInfo
 import com.solvanix.carotidartery.mvvm.entity.health.HealthInfo
 import com.solvanix.carotidartery.mvvm.ui.mine.ActMineAssessment
 import com.solvanix.carotidartery.mvvm.ui.mine.record.ActMineMainRecord
+import com.solvanix.carotidartery.utils.DialogTips
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +41,9 @@ class AssessmentTest : AccountSupport() {
     @Test
     fun anIncompleteRecordShowsTheDialogWhoseOkOpensTheRecordHub() {
         signedInWithIdCard()
+        // DialogTips keeps its last dialog in a static; one left open by an earlier test in this
+        // JVM (whose activity was never destroyed) would stop a new one from showing.
+        DialogTips::class.java.getDeclaredField("messageDialog").apply { isAccessible = true }.set(null, null)
         val act = launch(ActMineAssessment::class.java)
         waitUntil { latestDialog()?.isShowing == true }
         val dialog = latestDialog()!!.window!!.decorView

@@ -1,9 +1,14 @@
 package com.solvanix.carotidartery.maintabs
 
+import android.view.View
+import android.widget.EditText
 import com.solvanix.carotidartery.R
+import com.solvanix.carotidartery.mvvm.ui.ActLogin
+import com.solvanix.carotidartery.mvvm.ui.ActMain
 import com.solvanix.carotidartery.mvvm.ui.HomeFragment
 import com.solvanix.carotidartery.mvvm.ui.MineFragment
 import com.solvanix.carotidartery.mvvm.ui.RecordFragment
+import com.solvanix.utils.MmkvStaticUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,9 +16,15 @@ import org.junit.Test
 class MainNavigationTest : MainScreenSupport() {
 
     @Test
-    fun mainOpensOnHomeAndTheBottomNavigationSwitchesTabs() {
-        signedInUser()
-        val main = openMain()
+    fun afterLoginMainOpensOnHomeAndTheBottomNavigationSwitchesTabs() {
+        val mobile = signedInUser()
+        MmkvStaticUtils.clearAll()
+        val login = launch(ActLogin::class.java)
+        login.findViewById<EditText>(R.id.et_phone).setText(mobile)
+        login.findViewById<EditText>(R.id.et_pwd).setText("pass1234")
+        login.findViewById<View>(R.id.login_tv_login).performClick()
+        val main = follow<ActMain>(nextStarted(login))
+        waitUntil { reminders(main, R.id.home_list_day).isNotEmpty() }
         assertEquals(0, pager(main).currentItem)
         assertTrue(shownPage(main) is HomeFragment)
 

@@ -194,7 +194,7 @@ abstract class WBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
             mViewModel.viewChange.showLoadingDialog.observe(
                 this as LifecycleOwner, Observer<String?> { msg: String? -> showLoading(msg) })
             mViewModel.viewChange.dismissLoadingDialog.observe(
-                this as LifecycleOwner, Observer<Void> { dismissLoading() })
+                this as LifecycleOwner, Observer<Void?> { dismissLoading() })
             mViewModel.viewChange.messageEvent.observe(
                 this as LifecycleOwner, Observer<String> { message: String -> showToastMessage(message) })
             mViewModel.viewChange.loadStatus.observe(
