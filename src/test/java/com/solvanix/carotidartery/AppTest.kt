@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.solvanix.carotidartery.api.ApiService
 import com.solvanix.carotidartery.mvvm.entity.request.RegisterRequestInfo
+import com.solvanix.carotidartery.utils.DialogTips
 import com.solvanix.mvvm.net.RetrofitManager
 import com.solvanix.utils.MmkvStaticUtils
 import kotlinx.coroutines.runBlocking
@@ -33,6 +34,9 @@ abstract class AppTest {
     @Before
     fun startServer() {
         server
+        // DialogTips keeps its last dialog in a static and opens no other while that one shows;
+        // the screen of an earlier test in this JVM is never destroyed, so forget its dialog.
+        DialogTips::class.java.getDeclaredField("messageDialog").apply { isAccessible = true }.set(null, null)
     }
 
     /** Lets the app's requests and main-thread work run until [done] holds. */

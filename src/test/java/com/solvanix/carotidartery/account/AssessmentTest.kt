@@ -7,7 +7,6 @@ import com.solvanix.carotidartery.mvvm.entity.baseinfo.SdHabitsInfo
 import com.solvanix.carotidartery.mvvm.entity.health.HealthInfo
 import com.solvanix.carotidartery.mvvm.ui.mine.ActMineAssessment
 import com.solvanix.carotidartery.mvvm.ui.mine.record.ActMineMainRecord
-import com.solvanix.carotidartery.utils.DialogTips
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,13 +40,10 @@ class AssessmentTest : AccountSupport() {
     @Test
     fun anIncompleteRecordShowsTheDialogWhoseOkOpensTheRecordHub() {
         signedInWithIdCard()
-        // DialogTips keeps its last dialog in a static; one left open by an earlier test in this
-        // JVM (whose activity was never destroyed) would stop a new one from showing.
-        DialogTips::class.java.getDeclaredField("messageDialog").apply { isAccessible = true }.set(null, null)
         val act = launch(ActMineAssessment::class.java)
-        waitUntil { latestDialog()?.isShowing == true }
+        // the app's dialog names what the record lacks
+        waitUntil { latestDialog()?.takeIf { it.isShowing }?.let { d -> texts(d.window!!.decorView).any { it.contains("体态数据") } } == true }
         val dialog = latestDialog()!!.window!!.decorView
-        assertTrue(texts(dialog).toString(), texts(dialog).any { it.contains("体态数据") })
         tap(findText(dialog, "确定")!!)
         assertEquals(ActMineMainRecord::class.java.name, nextStarted(act)!!.component!!.className)
         assertTrue(act.isFinishing)

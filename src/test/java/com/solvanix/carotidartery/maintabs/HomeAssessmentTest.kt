@@ -7,7 +7,6 @@ import android.widget.Button
 import android.widget.TextView
 import com.solvanix.carotidartery.R
 import com.solvanix.carotidartery.mvvm.ui.mine.record.ActMineMainRecord
-import com.solvanix.carotidartery.utils.DialogTips
 import com.solvanix.utils.MmkvStaticUtils
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -16,18 +15,10 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 class HomeAssessmentTest : MainScreenSupport() {
-
-    @Before
-    fun forgetTheDialogOfAnEarlierTest() {
-        // DialogTips keeps its last dialog in a static field and opens no other while that one is
-        // showing; a main screen left by an earlier test may still hold one.
-        DialogTips::class.java.getDeclaredField("messageDialog").apply { isAccessible = true }.set(null, null)
-    }
 
     @Test
     fun withoutARecordHomeAsksForItAndOkOpensTheRecordHub() {

@@ -8,7 +8,13 @@ import com.solvanix.carotidartery.mvvm.ui.ActMain
 import com.solvanix.carotidartery.mvvm.ui.HomeFragment
 import com.solvanix.carotidartery.mvvm.ui.MineFragment
 import com.solvanix.carotidartery.mvvm.ui.RecordFragment
+import com.solvanix.carotidartery.mvvm.entity.DelaySleepReasonInfo
+import com.solvanix.carotidartery.mvvm.entity.DiseaseTypeInfo
+import com.solvanix.carotidartery.mvvm.entity.MedicineInfo
+import com.solvanix.carotidartery.mvvm.entity.MotionTypeInfo
+import com.solvanix.carotidartery.utils.ObjectBox
 import com.solvanix.utils.MmkvStaticUtils
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,5 +48,22 @@ class MainNavigationTest : MainScreenSupport() {
         assertEquals(0, pager(main).currentItem)
         assertTrue(shownPage(main) is HomeFragment)
         assertTrue(texts(shownPage(main).requireView()).contains("每天提醒记录"))
+    }
+
+    @Test
+    fun mainKeepsTheLookupListsInTheLocalStore() {
+        signedInUser()
+        val store = ObjectBox.boxStore
+        listOf(DiseaseTypeInfo::class.java, MotionTypeInfo::class.java, DelaySleepReasonInfo::class.java, MedicineInfo::class.java)
+            .forEach { store.boxFor(it).removeAll() }
+        openMain()
+        waitUntil { store.boxFor(DiseaseTypeInfo::class.java).count() > 0 && store.boxFor(MedicineInfo::class.java).count() > 0 }
+
+        runBlocking {
+            assertEquals(api.getDiseaseType().data!!.map { it.name }, store.boxFor(DiseaseTypeInfo::class.java).all.map { it.name })
+            assertEquals(api.getMotionType().data!!.map { it.name }, store.boxFor(MotionTypeInfo::class.java).all.map { it.name })
+            assertEquals(api.getDelaySleepReason().data!!.map { it.reason }, store.boxFor(DelaySleepReasonInfo::class.java).all.map { it.reason })
+            assertEquals(api.allMedicines().data!!.map { it.medicineName }, store.boxFor(MedicineInfo::class.java).all.map { it.medicineName })
+        }
     }
 }
