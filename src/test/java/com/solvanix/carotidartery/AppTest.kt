@@ -1,26 +1,37 @@
 package com.solvanix.carotidartery
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.tools.DoubleUtils
 import com.solvanix.carotidartery.api.ApiService
 import com.solvanix.carotidartery.mvvm.entity.request.RegisterRequestInfo
 import com.solvanix.carotidartery.utils.DialogTips
 import com.solvanix.mvvm.net.RetrofitManager
 import com.solvanix.utils.MmkvStaticUtils
+import com.solvanix.view.title.ITitleView
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
+import java.io.File
 
 /**
  * Ground of the tests: the app runs under Robolectric against the stand-in server on this machine
@@ -82,7 +93,66 @@ abstract class AppTest {
 
     protected fun toast(): String? = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
 
-    private val api get() = RetrofitManager.getInstance().getService(ApiService::class.java)
+    protected val api: ApiService get() = RetrofitManager.getInstance().getService(ApiService::class.java)
+
+    protected fun type(field: EditText, text: String) {
+        field.requestFocus()
+        field.setText(text)
+    }
+
+    protected fun tap(view: View) {
+        view.performClick()
+        waitUntil { true }
+    }
+
+    /** Picks a spinner entry as a user does, and lets the screen hear of it. */
+    protected fun pick(spinner: Spinner, position: Int) {
+        spinner.setSelection(position)
+        settle(spinner)
+    }
+
+    /** Lays the screen out again, so spinners and lists show what they were given. */
+    protected fun settle(view: View) {
+        val root = view.rootView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, 1080, root.measuredHeight)
+        waitUntil { true }
+    }
+
+    /** The title bar's right button ("修改" / "取消" / "提交"). */
+    protected fun titleRight(activity: Activity): TextView =
+        ((activity as AppCompatActivity).supportActionBar!!.customView as ITitleView).rightView as TextView
+
+    /** The view under [view] that shows exactly [text]. */
+    protected fun findText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /**
+     * Taps an image slot with storage and camera granted, chooses "相册" in the menu, and picks one
+     * photo in the gallery the app opened (cropped, where the screen asks for a crop).
+     */
+    protected fun pickPhoto(activity: Activity, slot: View, crop: Boolean = false): File {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        // PictureSelector ignores a second pick within 800 ms, as a double tap; an earlier test's
+        // pick in this JVM is no double tap
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        tap(slot)
+        tap(findText(latestDialog()!!.window!!.decorView, "相册")!!)
+        assertEquals("com.luck.picture.lib.PictureSelectorActivity", nextStarted(activity)!!.component!!.className)
+        val photo = File.createTempFile("photo", ".png").apply { writeBytes(PNG) }
+        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply {
+            realPath = photo.path
+            path = photo.path
+            compressPath = photo.path
+            if (crop) { isCut = true; cutPath = photo.path }
+        }))
+        return photo
+    }
 
     /**
      * A registered, logged-in user, made through the app's own ApiService against the stand-in,
@@ -112,5 +182,9 @@ abstract class AppTest {
 
         /** A mobile number no other test has used in this run. */
         fun newMobile(): String = "139" + (counter++).toString().padStart(8, '0')
+
+        /** A 30x20 red PNG. */
+        val PNG: ByteArray = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAB4AAAAUCAIAAAAVyRqTAAAAIUlEQVR4nGP4z8BAI0Qrc0eNHjV61OhRo0eNHjWapkYDAFSVVcccYVaEAAAAAElFTkSuQmCC")
     }
 }

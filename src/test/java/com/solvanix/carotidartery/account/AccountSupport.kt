@@ -31,65 +31,13 @@ import java.io.File
 /** What the account and profile tests share: typing, picking, photos, and the stand-in's view of a user. */
 abstract class AccountSupport : AppTest() {
 
-    protected val api: ApiService get() = RetrofitManager.getInstance().getService(ApiService::class.java)
-
     /** An ID number of someone born on 1990-03-07. */
     protected val idCard = "110101199003071234"
-
-    protected fun type(field: EditText, text: String) {
-        field.requestFocus()
-        field.setText(text)
-    }
-
-    protected fun tap(view: View) {
-        view.performClick()
-        waitUntil { true }
-    }
-
-    /** Picks a spinner entry as a user does, and lets the screen hear of it. */
-    protected fun pick(spinner: Spinner, position: Int) {
-        spinner.setSelection(position)
-        settle(spinner)
-    }
-
-    /** Lays the screen out again, so spinners given a new list report their selection. */
-    protected fun settle(view: View) {
-        val root = view.rootView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        waitUntil { true }
-    }
-
-    /** The title bar's right button ("修改" / "取消"). */
-    protected fun titleRight(activity: AppCompatActivity): View =
-        (activity.supportActionBar!!.customView as ITitleView).rightView
 
     /** The provinces and departments, as the launch leaves them in the ObjectBox store. */
     protected fun launchLookups() = runBlocking {
         ObjectBox.boxStore.boxFor(ProvinceInfo::class.java).apply { removeAll(); put(api.getAllProvince().data!!) }
         ObjectBox.boxStore.boxFor(DepartmentInfo::class.java).apply { removeAll(); put(api.getDepartmentList().data!!) }
-    }
-
-    /**
-     * Taps an image slot with storage and camera granted, chooses "相册" in the menu, and picks one
-     * photo in the gallery the app opened.
-     */
-    protected fun pickPhoto(activity: Activity, slot: View, crop: Boolean): File {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        tap(slot)
-        val menu = latestDialog()!!
-        tap(findText(menu.window!!.decorView, "相册")!!)
-        assertEquals("com.luck.picture.lib.PictureSelectorActivity", nextStarted(activity)!!.component!!.className)
-        val photo = File.createTempFile("photo", ".png").apply { writeBytes(PNG) }
-        val media = LocalMedia().apply {
-            realPath = photo.path
-            path = photo.path
-            if (crop) { isCut = true; cutPath = photo.path }
-        }
-        PictureSelectionConfig.listener.onResult(listOf(media))
-        return photo
     }
 
     /** True once an image slot shows a loaded picture instead of its "add image" placeholder. */
@@ -99,12 +47,6 @@ abstract class AccountSupport : AppTest() {
         return shown.width != placeholder.width || shown.height != placeholder.height
     }
 
-    /** The view under [view] that shows exactly [text]. */
-    protected fun findText(view: View, text: String): View? = when {
-        view is android.widget.TextView && view.text.toString() == text -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
 
     /** The user as the stand-in holds it, read with the token the app keeps. */
     protected fun heldUser(): UserInfo = runBlocking { api.getUserInfo().data!! }
@@ -132,10 +74,4 @@ abstract class AccountSupport : AppTest() {
     }
 
     protected fun storedUser(): UserInfo? = MmkvStaticUtils.mmkv?.decodeParcelable("ca_user_info", UserInfo::class.java)
-
-    companion object {
-        /** A 30x20 red PNG. */
-        val PNG: ByteArray = java.util.Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAB4AAAAUCAIAAAAVyRqTAAAAIUlEQVR4nGP4z8BAI0Qrc0eNHjV61OhRo0eNHjWapkYDAFSVVcccYVaEAAAAAElFTkSuQmCC")
-    }
 }

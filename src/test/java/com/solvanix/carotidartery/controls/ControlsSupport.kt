@@ -22,8 +22,6 @@ import java.time.LocalDate
 /** What the control-screen tests share: dates, the date picker, sliders, charts and dialogs. */
 abstract class ControlsSupport : AppTest() {
 
-    protected val api: ApiService get() = RetrofitManager.getInstance().getService(ApiService::class.java)
-
     protected val today: String get() = TimeUtils.millis2Str(System.currentTimeMillis())
 
     protected fun daysBefore(n: Int): String = TimeUtils.getNextNDay(today, -n)

@@ -56,10 +56,16 @@ class SportTest : ControlsSupport() {
         val screen = open()
         val types = ObjectBox.boxStore.boxFor(MotionTypeInfo::class.java).all
 
+        val calcs = emissions(screen.mViewModel.calMotionInfo)
         fillRow(screen, 0, 1, 1, 0)
         screen.findViewById<View>(R.id.tv_sport_add).performClick()
         waitUntil { rows(screen).childCount == 2 }
         fillRow(screen, 1, 2, 0, 30)
+        // each edit asks for the calories and the answers may come back in any order: once they
+        // are all in, the last edit is made again, so its answer is the one shown
+        var answers = -1
+        waitUntil { (calcs() == answers).also { answers = calcs(); Thread.sleep(300) } }
+        awaitEach(calcs) { rows(screen).getChildAt(1).findViewById<EditText>(R.id.et_sport_minute).setText("30") }
 
         val expected = runBlocking {
             api.calculateMotion(listOf(MotionItemInfo(types[1].id.toInt(), 1, 0), MotionItemInfo(types[2].id.toInt(), 0, 30)))

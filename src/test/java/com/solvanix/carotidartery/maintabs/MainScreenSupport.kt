@@ -21,8 +21,6 @@ import org.junit.Assert.assertEquals
 /** What the main-screen tests share: opening the main screen, its tabs, and clocking on. */
 abstract class MainScreenSupport : AppTest() {
 
-    protected val api: ApiService get() = RetrofitManager.getInstance().getService(ApiService::class.java)
-
     /** Opens the main screen for the signed-in user and waits until home shows its reminders. */
     protected fun openMain(): ActMain {
         val main = launch(ActMain::class.java)

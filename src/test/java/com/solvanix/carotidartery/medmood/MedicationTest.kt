@@ -33,7 +33,6 @@ import java.io.File
 /** Issue 6: the medication list, the daily clock-on with its missed-dose chart, and the change history. */
 class MedicationTest : AppTest() {
 
-    private val api get() = RetrofitManager.getInstance().getService(ApiService::class.java)
     private val today get() = TimeUtils.millis2Str(System.currentTimeMillis())
 
     private fun saveList(vararg names: String) = runBlocking {

@@ -22,7 +22,6 @@ import org.robolectric.Shadows.shadowOf
 /** Issue 9: the mood questionnaire clock-on, its follow-up test, and the self-test of the health file. */
 class MoodTest : AppTest() {
 
-    private val api get() = RetrofitManager.getInstance().getService(ApiService::class.java)
     private val todayMillis get() = TimeUtils.str2Millis(TimeUtils.millis2Str(System.currentTimeMillis()))
 
     private fun questions(list: RecyclerView): List<RecyclerView> =
