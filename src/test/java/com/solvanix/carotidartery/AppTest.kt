@@ -19,6 +19,7 @@ import com.solvanix.carotidartery.mvvm.entity.request.RegisterRequestInfo
 import com.solvanix.carotidartery.utils.DialogTips
 import com.solvanix.mvvm.net.RetrofitManager
 import com.solvanix.utils.MmkvStaticUtils
+import com.solvanix.view.dialog.LoadingDialog
 import com.solvanix.view.title.ITitleView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -61,9 +62,14 @@ abstract class AppTest {
         }
     }
 
-    protected fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
-        (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent))
+    /** Opens a screen and, as a user does, waits until its loading dialog has gone. */
+    protected fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+        val activity = (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent))
             .setup().get()
+        val loading = LoadingDialog::class.java.getDeclaredField("dialog").apply { isAccessible = true }
+        waitUntil { (loading.get(null) as Dialog?)?.isShowing != true }
+        return activity
+    }
 
     /** The screen the activity asked to open next, waiting for it; null when none came. */
     protected fun nextStarted(activity: Activity, timeoutMs: Long = 10_000): Intent? {

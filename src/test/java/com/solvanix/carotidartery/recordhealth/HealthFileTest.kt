@@ -128,9 +128,6 @@ class HealthFileTest : RecordHealthSupport() {
         signedInUser()
         val screen = launch(ActMineHealthDiseaseCheck::class.java)
         val cta = screen.v<HealthReportView>(R.id.health_jdm_cta_view_report)
-        // the screen's first load replaces each list: add once it is in, as a user sees it
-        val empty = cta.getData()
-        waitUntil { cta.getData() !== empty }
         tap(cta.findViewById(R.id.tv_report_add))
         val list = cta.findViewById<RecyclerView>(R.id.rv_report)
         pickPhoto(screen, rows(list).single().findViewById(R.id.iv_report_image))
