@@ -46,10 +46,14 @@ abstract class AppTest {
     @Before
     fun startServer() {
         server
-        // DialogTips keeps its last dialog in a static and opens no other while that one shows;
-        // the screen of an earlier test in this JVM is never destroyed, so forget its dialog.
+        // DialogTips and LoadingDialog keep their last dialog in a static, and DialogTips opens no
+        // other while that one shows; the screen of an earlier test in this JVM is never
+        // destroyed, so forget their dialogs.
         DialogTips::class.java.getDeclaredField("messageDialog").apply { isAccessible = true }.set(null, null)
+        loadingDialog.set(null, null)
     }
+
+    private val loadingDialog = LoadingDialog::class.java.getDeclaredField("dialog").apply { isAccessible = true }
 
     /** Lets the app's requests and main-thread work run until [done] holds. */
     protected fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
@@ -66,8 +70,7 @@ abstract class AppTest {
     protected fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
         val activity = (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent))
             .setup().get()
-        val loading = LoadingDialog::class.java.getDeclaredField("dialog").apply { isAccessible = true }
-        waitUntil { (loading.get(null) as Dialog?)?.isShowing != true }
+        waitUntil { (loadingDialog.get(null) as Dialog?)?.isShowing != true }
         return activity
     }
 
