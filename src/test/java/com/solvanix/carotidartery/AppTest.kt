@@ -66,8 +66,12 @@ abstract class AppTest {
         }
     }
 
+    /** How many dialogs had been shown before the screen opened last. */
+    protected var dialogsBeforeLaunch = 0
+
     /** Opens a screen and, as a user does, waits until its loading dialog has gone. */
     protected fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+        dialogsBeforeLaunch = ShadowDialog.getShownDialogs().size
         val activity = (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent))
             .setup().get()
         waitUntil { (loadingDialog.get(null) as Dialog?)?.isShowing != true }

@@ -70,9 +70,9 @@ abstract class ControlsSupport : AppTest() {
     /** The value a slider shows. */
     protected fun shownValue(bar: SeekBarView): String = bar.findViewById<TextView>(R.id.tv_progress).text.toString()
 
-    /** Whether an open dialog shows text. */
-    protected fun dialogShows(text: String): Boolean =
-        ShadowDialog.getShownDialogs().any { it.isShowing && texts(it.window!!.decorView).contains(text) }
+    /** Whether a dialog opened since the screen opened shows text and is still open. */
+    protected fun dialogShows(text: String): Boolean = ShadowDialog.getShownDialogs().drop(dialogsBeforeLaunch)
+        .any { it.isShowing && texts(it.window!!.decorView).contains(text) }
 
     /** The y of the chart's newest point (the server's first, drawn last) of one line. */
     protected fun newest(chart: LineChart, line: Int = 0): Float? {

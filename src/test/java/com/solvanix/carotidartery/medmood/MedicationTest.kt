@@ -97,10 +97,7 @@ class MedicationTest : AppTest() {
         rows(screen)[1].findViewById<View>(R.id.medicineListAdd).performClick()
         waitUntil { rows(screen).size == 3 }
         fillRow(rows(screen)[1], "自备降压药", 1, 2)
-        rows(screen)[1].findViewById<View>(R.id.medicineListIcon).performClick()
-        latestDialog()!!.window!!.decorView.all(TextView::class.java).first { it.text == "相册" }.performClick()
-        val photo = File.createTempFile("pill", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { compressPath = photo.path; realPath = photo.path }))
+        pickPhoto(screen, rows(screen)[1].findViewById(R.id.medicineListIcon))
 
         waitUntil { rows(screen)[1].medicineSituationData?.situationImages?.isNotEmpty() == true }
         screen.findViewById<View>(R.id.drug_list_commit).performClick()
