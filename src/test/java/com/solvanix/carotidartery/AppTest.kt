@@ -169,9 +169,13 @@ abstract class AppTest {
 
     /**
      * A registered, logged-in user, made through the app's own ApiService against the stand-in,
-     * kept the way LoginViewModel keeps it (token and user info in MMKV).
+     * kept the way LoginViewModel keeps it (token and user info in MMKV); [details] fills in more.
      */
-    protected fun signedInUser(mobile: String = newMobile(), password: String = "pass1234"): String = runBlocking {
+    protected fun signedInUser(
+        mobile: String = newMobile(),
+        password: String = "pass1234",
+        details: RegisterRequestInfo.() -> Unit = {}
+    ): String = runBlocking {
         api.smsSend(mobile, 1)
         val info = RegisterRequestInfo().apply {
             this.mobile = mobile
@@ -183,6 +187,7 @@ abstract class AppTest {
             sex = 1
             liveEnvironment = 2
             userAgreement = true
+            details()
         }
         val token = api.register(info).data!!.token
         MmkvStaticUtils.put("ca_token", token)

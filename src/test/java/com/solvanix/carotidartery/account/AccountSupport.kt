@@ -52,26 +52,14 @@ abstract class AccountSupport : AppTest() {
     protected fun heldUser(): UserInfo = runBlocking { api.getUserInfo().data!! }
 
     /** Registers a user with an ID number through the app's ApiService and keeps it as a login does. */
-    protected fun signedInWithIdCard(mobile: String = newMobile(), password: String = "pass1234"): String = runBlocking {
-        api.smsSend(mobile, 1)
-        val info = RegisterRequestInfo().apply {
-            this.mobile = mobile
-            this.password = password
-            confirmPassword = password
-            smsCode = server.lastSmsCode(mobile)
+    protected fun signedInWithIdCard(mobile: String = newMobile(), password: String = "pass1234"): String =
+        signedInUser(mobile, password) {
             realName = "张三"
             cardNo = idCard
             age = 36
-            sex = 1
-            liveEnvironment = 2
             emergencyContact = "李四"
             emergencyContactMobile = "13800000000"
-            userAgreement = true
         }
-        MmkvStaticUtils.put("ca_token", api.register(info).data!!.token)
-        MmkvStaticUtils.put("ca_user_info", api.getUserInfo().data!!)
-        mobile
-    }
 
     protected fun storedUser(): UserInfo? = MmkvStaticUtils.mmkv?.decodeParcelable("ca_user_info", UserInfo::class.java)
 }
