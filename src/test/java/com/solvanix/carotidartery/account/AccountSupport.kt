@@ -40,10 +40,10 @@ abstract class AccountSupport : AppTest() {
         ObjectBox.boxStore.boxFor(DepartmentInfo::class.java).apply { removeAll(); put(api.getDepartmentList().data!!) }
     }
 
-    /** True once an image slot shows a loaded picture instead of its "add image" placeholder. */
-    protected fun showsPhoto(slot: ImageView): Boolean {
+    /** True once an image slot shows a loaded picture instead of its placeholder ("add image" unless told). */
+    protected fun showsPhoto(slot: ImageView, placeholderId: Int = R.mipmap.ic_add_image): Boolean {
         val shown = (slot.drawable as? BitmapDrawable)?.bitmap ?: return false
-        val placeholder = (ContextCompat.getDrawable(slot.context, R.mipmap.ic_add_image) as BitmapDrawable).bitmap
+        val placeholder = (ContextCompat.getDrawable(slot.context, placeholderId) as BitmapDrawable).bitmap
         return shown.width != placeholder.width || shown.height != placeholder.height
     }
 

@@ -3,11 +3,13 @@ package com.solvanix.carotidartery.account
 import android.view.View
 import android.widget.TextView
 import com.solvanix.carotidartery.R
+import com.solvanix.carotidartery.mvvm.ui.ActMain
 import com.solvanix.carotidartery.mvvm.ui.mine.ActUserInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
 class UserInfoTest : AccountSupport() {
 
@@ -26,9 +28,16 @@ class UserInfoTest : AccountSupport() {
     }
 
     @Test
-    fun showsTheHeldUserThenUnlockEditNameAndSexAndSubmit() {
+    fun fromTheMineTabShowsTheHeldUserThenEditAndSubmitAndTheHeaderShowsTheEdit() {
         val mobile = signedInWithIdCard()
-        val act = open(mobile)
+        // the mine tab's "基本信息", as a user opens it
+        val main = Robolectric.buildActivity(ActMain::class.java).setup()
+        tap(main.get().findViewById(R.id.nv_profile))
+        tap(main.get().findViewById(R.id.mine_kv_user_info))
+        val intent = nextStarted(main.get())
+        main.pause().stop()
+        val act = follow<ActUserInfo>(intent)
+        waitUntil { act.mBinding.userInfoEtPhoneNum.text.toString() == mobile }
         val b = act.mBinding
         assertEquals("张三", b.userInfoEtUserName.text.toString())
         assertEquals(idCard, b.userInfoEtIcCard.text.toString())
@@ -41,15 +50,24 @@ class UserInfoTest : AccountSupport() {
         assertFalse(b.userInfoEtUserName.isEnabled)
 
         unlock(act)
+        pickPhoto(act, b.userInfoIvHeader, crop = true)
+        waitUntil { !storedUser()!!.headerImgUrl.isNullOrEmpty() }
         type(b.userInfoEtUserName, "张三丰")
         pick(b.userInfoSpSex, 1)
         tap(b.tvSubmit)
-        waitUntil { toast() == "修改成功" }
+        // the saved user, which the mine tab shows, takes the edit
+        waitUntil { storedUser()!!.realName == "张三丰" }
         val held = heldUser()
-        assertEquals("张三丰", held.realName)
-        assertEquals(2, held.sex)
-        assertEquals(mobile, held.mobile)
-        assertEquals(idCard, held.cardNo)
+        assertEquals(listOf("张三丰", 2, mobile, idCard), listOf(held.realName, held.sex, held.mobile, held.cardNo))
+        assertEquals(held.headerImgUrl, storedUser()!!.headerImgUrl)
+
+        // back on the mine tab
+        act.finish()
+        main.restart().resume()
+        val tab = main.get()
+        waitUntil { tab.findViewById<TextView>(R.id.mine_tv_name).text.toString() == "张三丰" }
+        assertEquals(mobile.replaceRange(3, 7, "****"), tab.findViewById<TextView>(R.id.mine_tv_phone).text.toString())
+        waitUntil { showsPhoto(tab.findViewById(R.id.mine_iv_header), R.mipmap.ic_launcher) }
     }
 
     @Test

@@ -133,6 +133,8 @@ class UserInfoViewModel(application: Application) : WBaseViewModel(application) 
             {},
             { _: Boolean? ->
                 viewChange.messageEvent.postValue("修改成功")
+                // Fetched again, so the saved user that the mine tab shows holds the edit.
+                getUserInfo()
             },
             { _: Int, msg: String ->
                 viewChange.messageEvent.postValue(msg)
