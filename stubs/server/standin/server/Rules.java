@@ -160,7 +160,7 @@ final class Rules {
         if (hours > 9) score -= 10;
         if (n(v, "fallAsleep") >= 3) score -= 10;
         score -= Math.min(15, 5 * wakes);
-        if (wakes > 0 && n(v, "wakeUpStatus") == 0) score -= 10;
+        if (n(v, "wakeUpStatus") == 1) score -= 10;   // listless on waking
         if (n(v, "snoreStatus") == 1) score -= 10;
         if (n(v, "lastWeekWakeUpAsphyxia") == 1) score -= 10;
         if (n(v, "daySleepTime") > 1) score -= 5;
@@ -174,7 +174,8 @@ final class Rules {
         if (hours >= 0 && hours < 7) out.put("睡眠时长", "睡眠约" + f1(hours) + "小时，不足7小时，建议保证7-8小时睡眠");
         if (hours > 9) out.put("睡眠时长", "睡眠约" + f1(hours) + "小时，睡眠时间过长，建议7-8小时");
         if (n(v, "fallAsleep") >= 3) out.put("入睡困难", "入睡时间较长，建议固定作息，睡前避免使用手机");
-        if (wakes > 0) out.put("夜醒", "夜间醒来" + wakes + "次" + (n(v, "wakeUpStatus") == 0 ? "且难以再次入睡" : "") + "，建议睡前少饮水、保持卧室安静");
+        if (wakes > 0) out.put("夜醒", "夜间醒来" + wakes + "次，建议睡前少饮水、保持卧室安静");
+        if (n(v, "wakeUpStatus") == 1) out.put("精神不振", "早上醒来精神不振，建议规律作息、适当增加白天运动");
         if (n(v, "snoreStatus") == 1 || n(v, "lastWeekWakeUpAsphyxia") == 1)
             out.put("睡眠呼吸障碍", "存在白天嗜睡或夜间憋醒，建议到医院进行睡眠呼吸监测");
         if (n(v, "daySleepTime") > 1) out.put("午睡", "午睡建议不超过1小时");

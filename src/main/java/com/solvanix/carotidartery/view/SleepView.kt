@@ -620,9 +620,9 @@ class SleepView @JvmOverloads constructor(
 
         // 设置保持睡眠的选项点
         sleepInfo.sleepStatusContinued?.let {
-            // Text that is not a number leaves the continuity spinner unchanged.
+            // Text that is not a number leaves the continuity spinner unchanged; the value is 1-based.
             it.toIntOrNull()?.let {
-                mBinding.sleepEtStatusContinued.setSelection(it)
+                mBinding.sleepEtStatusContinued.setSelection(it - 1)
             }
         }
 

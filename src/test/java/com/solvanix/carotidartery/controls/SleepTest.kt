@@ -1,6 +1,7 @@
 package com.solvanix.carotidartery.controls
 
 import android.view.View
+import android.widget.RadioButton
 import android.widget.Spinner
 import android.widget.TextView
 import com.solvanix.carotidartery.R
@@ -63,5 +64,60 @@ class SleepTest : ControlsSupport() {
         waitUntil { score.isShown && score.text.toString() == "你的睡眠质量分数是：${held.scoreValue}" }
         waitUntil { newest(screen.mBinding.sleepChartView) == held.scoreValue.toFloat() }
         assertTrue(held.scoreValue in 1..99)
+    }
+
+    private val success = "恭喜您已经完成了本次睡眠情况打卡"
+
+    /** A night of six hours, which asks whether sleep holds, answered and clocked on for the day the screen shows. */
+    private fun clockOnSixHours(screen: ActSleepControl, continued: Int, listless: Boolean) {
+        val view = screen.mBinding.sleepView
+        pick(view.findViewById(R.id.sleep_sleep_time), 3)     // 23:00
+        pick(view.findViewById(R.id.sleep_get_up_time), 0)    // 05:00
+        assertTrue(view.findViewById<View>(R.id.sleep_ll_status_continued).isShown)
+        pick(view.findViewById(R.id.sleep_et_status_continued), continued)
+        tap(view.findViewById(if (listless) R.id.sleep_rb_wake_up_status_yes else R.id.sleep_rb_wake_up_status_no))
+        tap(screen.mBinding.tvSubmit)
+        waitUntil { dialogShows(success) }
+        letSuccessDialogClose()
+    }
+
+    /** The continuity answer and the "精神不振" answer the screen shows, once laid out. */
+    private fun shownAnswers(screen: ActSleepControl): Pair<String, Boolean> {
+        val view = screen.mBinding.sleepView
+        settle(view)
+        return view.findViewById<Spinner>(R.id.sleep_et_status_continued).selectedItem.toString() to
+            view.findViewById<RadioButton>(R.id.sleep_rb_wake_up_status_yes).isChecked
+    }
+
+    @Test
+    fun eachDaysAnswersReadBackAfterTheClockOnAndOnReopeningAndListlessOnWakingLowersTheScore() {
+        signedInUser()
+        val second = dayWithAnEarlierOneInItsWeek()
+        val first = daysBefore(back(second) + 1)
+        var screen = launch(ActSleepControl::class.java)
+        var charts = emissions(screen.mViewModel.getChartData())
+        waitUntil { charts() > 0 }
+        stepBack(screen.mBinding.sleepViewTime, back(first), charts)
+
+        // the last answer, then the first one, each shown again by the reload after its clock-on
+        awaitEach(charts) { clockOnSixHours(screen, continued = 2, listless = true) }
+        assertEquals("经常中途醒来" to true, shownAnswers(screen))
+        awaitEach(charts) { stepForward(screen.mBinding.sleepViewTime, 1) }
+        awaitEach(charts) { clockOnSixHours(screen, continued = 0, listless = false) }
+        assertEquals("能一直睡到天亮" to false, shownAnswers(screen))
+
+        fun held(day: String) = runBlocking { api.geSleepChart(millis(day)) }.data!!.currentWeek.detail
+        val (listless, fresh) = held(first) to held(second)
+        assertEquals(listOf("3", 1, "1", 0), listOf(listless.sleepStatusContinued, listless.wakeUpStatus, fresh.sleepStatusContinued, fresh.wakeUpStatus))
+        assertTrue("${listless.scoreValue} < ${fresh.scoreValue}", listless.scoreValue < fresh.scoreValue)
+
+        screen = launch(ActSleepControl::class.java)
+        charts = emissions(screen.mViewModel.getChartData())
+        waitUntil { charts() > 0 }
+        stepBack(screen.mBinding.sleepViewTime, back(first), charts)
+        assertEquals("经常中途醒来" to true, shownAnswers(screen))
+        assertEquals(Math.round((listless.scoreValue + fresh.scoreValue) / 2f).toFloat(), newest(screen.mBinding.sleepChartView))
+        awaitEach(charts) { stepForward(screen.mBinding.sleepViewTime, 1) }
+        assertEquals("能一直睡到天亮" to false, shownAnswers(screen))
     }
 }
