@@ -153,7 +153,7 @@ final class Aggregates {
         Map<String, Object> h = st.diet.isEmpty() ? base.get("dietHabit") : st.diet.lastEntry().getValue();
         if (h == null) return m("currentCalorieStatus", 0, "currentFatStatus", 0, "eatFat", 0, "everydayEatCalorie", 0, "fatRatio", 0.0,
                 "hint", Map.of("饮食", "暂无饮食记录，请完善饮食习惯或进行饮食打卡"), "proposalEatCalorie", srv.clockOns.proposal(u));
-        Map<String, Object> d = Rules.dietDetail(h, srv.clockOns.proposal(u));
+        Map<String, Object> d = Rules.dietDetail(h, srv.clockOns.proposal(u), true);
         return m("currentCalorieStatus", d.get("calorieStatus"), "currentFatStatus", d.get("fatStatus"),
                 "eatFat", (int) Math.round(num(d.get("eatZfGram"))), "everydayEatCalorie", Integer.parseInt((String) d.get("eatCalorie")),
                 "fatRatio", d.get("fatRatio"), "hint", d.get("hint"), "proposalEatCalorie", Integer.parseInt((String) d.get("proposalEatCalorie")));

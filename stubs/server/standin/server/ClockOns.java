@@ -85,7 +85,7 @@ final class ClockOns {
         srv.route("POST", "/api/diet/manager/clockOn", false, this::dietClockOn);
         srv.route("GET", "/api/diet/manager/chart", false, this::dietChart);
         srv.route("POST", "/api/calc/dietCalorie", false, r -> {
-            Map<String, Object> detail = Rules.dietDetail(normalize(r.obj(), DIET), proposal(r.user));
+            Map<String, Object> detail = Rules.dietDetail(normalize(r.obj(), DIET), proposal(r.user), false);
             int proposal = Integer.parseInt((String) detail.get("proposalEatCalorie"));
             return m("calcCalorie", Integer.parseInt((String) detail.get("eatCalorie")),
                     "idealRangeMin", (int) Math.round(proposal * 0.9), "idealRangeMax", (int) Math.round(proposal * 1.1));
@@ -286,7 +286,7 @@ final class ClockOns {
         for (LocalDate mon : fiveWeeks(dayOf(r.qLong("dateTime")))) {
             Map<String, Object> v = st.diet.get(mon);
             if (v == null && same && points.isEmpty() && st.diet.lowerEntry(mon) != null) v = st.diet.lowerEntry(mon).getValue();
-            Map<String, Object> detail = Rules.dietDetail(v, proposal);
+            Map<String, Object> detail = Rules.dietDetail(v, proposal, true);
             Map<String, Object> point = weekPoint(mon, "kilocalorie", v == null ? "0" : detail.get("eatCalorie"), "detail", detail);
             if (points.isEmpty() && v != null) current = point;
             points.add(point);

@@ -82,6 +82,15 @@ final class Rules {
         {"dailyDietEdibleOilHabit", 8.99, 0.0, 0.0, 0.0, 0.999},
     };
 
+    /** Grams (ml) in one portion of DietView's bars, as SeekBarView's tips give them. */
+    private static final Map<String, Double> PORTION =
+            Map.of("dailyDietSugaryBeverageHabit", 500.0, "dailyDietVegetablesHabit", 250.0, "dailyDietFruitsHabit", 125.0);
+
+    /** Daily grams (ml): the clock-on and the record's diet section hold DietView's portions, the older calculator grams. */
+    private static double grams(Map<String, Object> h, String key, boolean portions) {
+        return n(h, key) * (portions ? PORTION.getOrDefault(key, 1.0) : 1);
+    }
+
     /** Suggested daily kcal: ideal weight (BMI 22, else current weight, else 60 kg) x 30, to the nearest 10. */
     static int proposalCalorie(Double kg, Double hM) {
         double ideal = hM != null ? 22 * hM * hM : kg != null ? kg : 60;
@@ -89,9 +98,9 @@ final class Rules {
     }
 
     /** A DietDetail for the habits (null = no record: zeros, empty hint). Status 1 low / 2 normal / 3 high, 0 unknown. */
-    static Map<String, Object> dietDetail(Map<String, Object> h, int proposal) {
+    static Map<String, Object> dietDetail(Map<String, Object> h, int proposal, boolean portions) {
         double[] sum = new double[5];
-        for (Object[] f : FOODS) for (int k = 0; k < 5; k++) sum[k] += n(h, (String) f[0]) * (Double) f[k + 1];
+        for (Object[] f : FOODS) for (int k = 0; k < 5; k++) sum[k] += grams(h, (String) f[0], portions) * (Double) f[k + 1];
         double kcal = sum[0], fatRatio = kcal > 0 ? sum[4] * 9 / kcal : 0;
         Map<String, Object> d = m("eatCalorie", String.valueOf(Math.round(kcal)), "proposalEatCalorie", String.valueOf(proposal),
                 "calorieStatus", h == null ? 0 : kcal < proposal * 0.9 ? 1 : kcal > proposal * 1.1 ? 3 : 2,
@@ -105,14 +114,14 @@ final class Rules {
         return d;
     }
 
-    /** Guideline checks: vegetables 300 g, fruit 200 g a day, no sugary drinks, vegetable oil, seafood twice a week. */
+    /** Guideline checks on DietView's portions: vegetables 300 g, fruit 200 g a day, no sugary drinks, vegetable oil, seafood twice a week. */
     static Map<String, String> dietHints(Map<String, Object> h) {
         Map<String, String> out = new LinkedHashMap<>();
         double veg = n(h, "dailyDietVegetablesHabit"), fruit = n(h, "dailyDietFruitsHabit"), drink = n(h, "dailyDietSugaryBeverageHabit");
         double seafood = n(h, "weekEatSeafoodNum");
-        if (veg < 300) out.put("蔬菜", "每天蔬菜摄入建议300-500克，目前约" + trimNum(veg) + "克");
-        if (fruit < 200) out.put("水果", "每天水果摄入建议200-350克，目前约" + trimNum(fruit) + "克");
-        if (drink > 0) out.put("含糖饮料", "建议少喝或不喝含糖饮料，目前每天约" + trimNum(drink) + "毫升");
+        if (grams(h, "dailyDietVegetablesHabit", true) < 300) out.put("蔬菜", "每天蔬菜摄入建议300-500克（约1-2份），目前约" + trimNum(veg) + "份");
+        if (grams(h, "dailyDietFruitsHabit", true) < 200) out.put("水果", "每天水果摄入建议200-350克（约2-3份），目前约" + trimNum(fruit) + "份");
+        if (drink > 0) out.put("含糖饮料", "建议少喝或不喝含糖饮料，目前每天约" + trimNum(drink) + "份");
         if (n(h, "stapleFoodOliveOil") <= 0) out.put("烹调用油", "建议用橄榄油、花生油或玉米油等植物油制作主食");
         if (seafood < 2) out.put("鱼和海鲜", "建议每周吃鱼或海鲜2次以上，目前每周" + trimNum(seafood) + "次");
         if (n(h, "eatMeatHabit") == 1) out.put("肉类", "建议以鱼、禽和瘦肉为主，少吃肥肉和加工肉");

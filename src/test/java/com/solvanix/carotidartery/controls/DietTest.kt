@@ -5,6 +5,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import com.solvanix.carotidartery.R
 import com.solvanix.carotidartery.mvvm.entity.DietDetail
+import com.solvanix.carotidartery.mvvm.entity.baseinfo.DietHabitInfo
 import com.solvanix.carotidartery.mvvm.entity.request.DietCalorieRequestInfo
 import com.solvanix.carotidartery.mvvm.entity.request.DietHintRequestInfo
 import com.solvanix.carotidartery.mvvm.ui.control.ActDietControl
@@ -16,7 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Issue 7: the weekly diet clock-on with its hints, and the older diet calculator screen. */
+/** Issues 7 and 16: the weekly diet clock-on with its hints and calories in the bars' units, and the older diet calculator screen. */
 class DietTest : ControlsSupport() {
 
     private val success = "恭喜您已经完成了本次饮食情况打卡"
@@ -50,24 +51,41 @@ class DietTest : ControlsSupport() {
 
     private fun hintText(detail: DietDetail) = detail.hint!!.entries.joinToString("") { it.key + ":" + it.value + "\n" }
 
-    @Test
-    fun clockOnTheDietAndReopeningTheDayShowsItWithTheHints() {
-        signedInUser()
-        var screen = open()
-        fill(screen.mBinding.dietView, listOf(3, 4, 2, 3, 1), meatOptionOne = true)
+    private fun clockOn(day: String, values: List<Int>, meatOptionOne: Boolean) {
+        val screen = open(day)
+        fill(screen.mBinding.dietView, values, meatOptionOne)
         screen.mBinding.tvSubmit.performClick()
         waitUntil { dialogShows(success) }
+    }
 
-        val detail = held(today)!!
-        assertEquals(listOf(3f, 4f, 2f, 3f, 1f), listOf(detail.dailyDietFruitsHabit, detail.dailyDietVegetablesHabit,
+    @Test
+    fun clockOnTwoWeeksGivesHintsAndCaloriesInTheBarsUnitsAndReopeningShowsThem() {
+        signedInUser()
+        val lastWeek = daysBefore(7)
+        clockOn(lastWeek, listOf(1, 1, 2, 3, 2), meatOptionOne = true)
+        clockOn(today, listOf(3, 4, 2, 1, 4), meatOptionOne = false)
+
+        val (before, detail) = held(lastWeek)!! to held(today)!!
+        assertEquals(listOf(3f, 4f, 2f, 1f, 4f), listOf(detail.dailyDietFruitsHabit, detail.dailyDietVegetablesHabit,
             detail.stapleFoodOliveOil, detail.weekEatSeafoodNum, detail.dailyDietSugaryBeverageHabit))
-        assertEquals(1, detail.eatMeatHabit)
-        assertTrue(detail.hint!!.containsKey("肉类"))
+        assertEquals(listOf(1, 0), listOf(before.eatMeatHabit, detail.eatMeatHabit))
+        // each hint names the bar's unit and the value picked
+        fun amounts(d: DietDetail) = listOf("蔬菜", "水果", "含糖饮料", "鱼和海鲜").map { d.hint!![it]?.substringAfterLast('，') }
+        assertEquals(listOf("目前约1份", "目前约1份", "目前每天约2份", null), amounts(before))
+        assertEquals(listOf(null, null, "目前每天约4份", "目前每周1次"), amounts(detail))
+        assertTrue(before.hint!!.containsKey("肉类") && !detail.hint!!.containsKey("肉类"))
+        // the calories are those of the portions' grams (SeekBarView's tips: fruit 125 g, vegetables 250 g, a 500 ml drink)
+        val grams = runBlocking {
+            api.dietCalorie(DietHabitInfo(dailyDietFruitsHabit = 125f, dailyDietVegetablesHabit = 250f,
+                dailyDietSugaryBeverageHabit = 1000f, eatCakeHabit = 0, eatMeatHabit = 1, eatVegetablesHabit = 0))
+        }.data!!
+        assertEquals(grams.calcCalorie.toString(), before.eatCalorie)
+        assertTrue(detail.eatCalorie!!.toInt() > before.eatCalorie!!.toInt())
 
-        screen = open()
+        val screen = open()
         val view = screen.mBinding.dietView
-        assertEquals(listOf("3", "4", "2", "3", "1"), shownBars(view))
-        assertTrue(view.findViewById<RadioButton>(R.id.base_info_rb_eat_meat_habit_one).isChecked)
+        assertEquals(listOf("3", "4", "2", "1", "4"), shownBars(view))
+        assertTrue(view.findViewById<RadioButton>(R.id.base_info_rb_eat_meat_habit_two).isChecked)
         assertTrue(texts(view).contains(hintText(detail)))
     }
 
