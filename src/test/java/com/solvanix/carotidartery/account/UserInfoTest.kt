@@ -68,6 +68,8 @@ class UserInfoTest : AccountSupport() {
         waitUntil { tab.findViewById<TextView>(R.id.mine_tv_name).text.toString() == "张三丰" }
         assertEquals(mobile.replaceRange(3, 7, "****"), tab.findViewById<TextView>(R.id.mine_tv_phone).text.toString())
         waitUntil { showsPhoto(tab.findViewById(R.id.mine_iv_header), R.mipmap.ic_launcher) }
+        // closed, so that no later test's screen is resumed beside it
+        main.pause().stop().destroy()
     }
 
     @Test
