@@ -50,8 +50,14 @@ class UserInfoTest : AccountSupport() {
         assertFalse(b.userInfoEtUserName.isEnabled)
 
         unlock(act)
-        pickPhoto(act, b.userInfoIvHeader, crop = true)
+        // a new avatar is uploaded, held and shown
+        val photo = pickPhoto(act, b.userInfoIvHeader, crop = true)
         waitUntil { !storedUser()!!.headerImgUrl.isNullOrEmpty() }
+        val url = heldUser().headerImgUrl
+        assertTrue(url.startsWith(server.baseUrl() + "/files/"))
+        assertTrue(java.net.URL(url).readBytes().contentEquals(photo.readBytes()))
+        assertEquals(url, storedUser()!!.headerImgUrl)
+        waitUntil { showsPhoto(b.userInfoIvHeader) }
         type(b.userInfoEtUserName, "张三丰")
         pick(b.userInfoSpSex, 1)
         tap(b.tvSubmit)
@@ -59,7 +65,7 @@ class UserInfoTest : AccountSupport() {
         waitUntil { storedUser()!!.realName == "张三丰" }
         val held = heldUser()
         assertEquals(listOf("张三丰", 2, mobile, idCard), listOf(held.realName, held.sex, held.mobile, held.cardNo))
-        assertEquals(held.headerImgUrl, storedUser()!!.headerImgUrl)
+        assertEquals(url, storedUser()!!.headerImgUrl)
 
         // back on the mine tab
         act.finish()
@@ -82,19 +88,5 @@ class UserInfoTest : AccountSupport() {
         tap(act.mBinding.tvSubmit)
         assertEquals("请输入年龄", toast())
         assertEquals("张三", heldUser().realName)
-    }
-
-    @Test
-    fun aNewAvatarIsUploadedHeldAndShown() {
-        val mobile = signedInWithIdCard()
-        val act = open(mobile)
-        unlock(act)
-        val photo = pickPhoto(act, act.mBinding.userInfoIvHeader, crop = true)
-        waitUntil { toast() == "修改成功" }
-        val url = heldUser().headerImgUrl
-        assertTrue(url.startsWith(server.baseUrl() + "/files/"))
-        assertTrue(java.net.URL(url).readBytes().contentEquals(photo.readBytes()))
-        assertEquals(url, storedUser()!!.headerImgUrl)
-        waitUntil { showsPhoto(act.mBinding.userInfoIvHeader) }
     }
 }
