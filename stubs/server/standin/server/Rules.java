@@ -86,9 +86,14 @@ final class Rules {
     private static final Map<String, Double> PORTION =
             Map.of("dailyDietSugaryBeverageHabit", 500.0, "dailyDietVegetablesHabit", 250.0, "dailyDietFruitsHabit", 125.0);
 
-    /** Daily grams (ml): the clock-on and the record's diet section hold DietView's portions, the older calculator grams. */
+    /** The older gram screens send rice, meat and oil amounts; DietView always sends them as 0. */
+    private static boolean inGrams(Map<String, Object> h) {
+        return n(h, "dailyDietRiceHabit") + n(h, "dailyDietLeanMeatHabit") + n(h, "dailyDietFatMeatHabit") + n(h, "dailyDietEdibleOilHabit") > 0;
+    }
+
+    /** Daily grams (ml): a clock-on or record diet section holds DietView's portions unless it is a gram post; the calculator grams. */
     private static double grams(Map<String, Object> h, String key, boolean portions) {
-        return n(h, key) * (portions ? PORTION.getOrDefault(key, 1.0) : 1);
+        return n(h, key) * (portions && !inGrams(h) ? PORTION.getOrDefault(key, 1.0) : 1);
     }
 
     /** Suggested daily kcal: ideal weight (BMI 22, else current weight, else 60 kg) x 30, to the nearest 10. */
@@ -114,14 +119,15 @@ final class Rules {
         return d;
     }
 
-    /** Guideline checks on DietView's portions: vegetables 300 g, fruit 200 g a day, no sugary drinks, vegetable oil, seafood twice a week. */
+    /** Guideline checks, in the post's units (DietView's portions or the gram screens' grams): vegetables 300 g, fruit 200 g a day, no sugary drinks, vegetable oil, seafood twice a week. */
     static Map<String, String> dietHints(Map<String, Object> h) {
         Map<String, String> out = new LinkedHashMap<>();
+        boolean g = inGrams(h);
         double veg = n(h, "dailyDietVegetablesHabit"), fruit = n(h, "dailyDietFruitsHabit"), drink = n(h, "dailyDietSugaryBeverageHabit");
         double seafood = n(h, "weekEatSeafoodNum");
-        if (grams(h, "dailyDietVegetablesHabit", true) < 300) out.put("蔬菜", "每天蔬菜摄入建议300-500克（约1-2份），目前约" + trimNum(veg) + "份");
-        if (grams(h, "dailyDietFruitsHabit", true) < 200) out.put("水果", "每天水果摄入建议200-350克（约2-3份），目前约" + trimNum(fruit) + "份");
-        if (drink > 0) out.put("含糖饮料", "建议少喝或不喝含糖饮料，目前每天约" + trimNum(drink) + "份");
+        if (grams(h, "dailyDietVegetablesHabit", true) < 300) out.put("蔬菜", "每天蔬菜摄入建议300-500克（约1-2份），目前约" + trimNum(veg) + (g ? "克" : "份"));
+        if (grams(h, "dailyDietFruitsHabit", true) < 200) out.put("水果", "每天水果摄入建议200-350克（约2-3份），目前约" + trimNum(fruit) + (g ? "克" : "份"));
+        if (drink > 0) out.put("含糖饮料", "建议少喝或不喝含糖饮料，目前每天约" + trimNum(drink) + (g ? "毫升" : "份"));
         if (n(h, "stapleFoodOliveOil") <= 0) out.put("烹调用油", "建议用橄榄油、花生油或玉米油等植物油制作主食");
         if (seafood < 2) out.put("鱼和海鲜", "建议每周吃鱼或海鲜2次以上，目前每周" + trimNum(seafood) + "次");
         if (n(h, "eatMeatHabit") == 1) out.put("肉类", "建议以鱼、禽和瘦肉为主，少吃肥肉和加工肉");

@@ -17,7 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Issues 7 and 16: the weekly diet clock-on with its hints and calories in the bars' units, and the older diet calculator screen. */
+/** Issues 7, 16 and 20: the weekly diet clock-on with its hints and calories in the bars' units, and the older diet calculator screen in grams. */
 class DietTest : ControlsSupport() {
 
     private val success = "恭喜您已经完成了本次饮食情况打卡"
@@ -151,12 +151,17 @@ class DietTest : ControlsSupport() {
         assertTrue(result, result.contains("${calorie.calcCalorie}") &&
             result.contains("${calorie.idealRangeMin}-${calorie.idealRangeMax}") && result.contains(calorie.calorieValid))
 
-        // the clocked-on week, opened again, shows its nutrients as a pie
+        // the clocked-on week keeps the calculator's kcal for its grams, and its gram hints
+        val detail = runBlocking { api.dietChart(millis(today), false) }.data!!.currentWeek!!.detail
+        assertEquals(calorie.calcCalorie.toString(), detail.eatCalorie)
+        assertEquals("目前每天约100毫升", detail.hint!!["含糖饮料"]?.substringAfterLast('，'))
+
+        // opened again, it shows them on the chart and its nutrients as a pie
         screen = launch(ActDietControl::class.java)
-        waitUntil { screen.mBinding.dietConstructChart.data != null }
+        waitUntil { screen.mBinding.dietConstructChart.data != null && newest(screen.mBinding.dietChart) != null }
+        assertEquals(calorie.calcCalorie.toFloat(), newest(screen.mBinding.dietChart))
         val slices = screen.mBinding.dietConstructChart.data!!.dataSet
         assertEquals(listOf("碳水", "膳食纤维", "蛋白质", "脂肪"), (0 until slices.entryCount).map { slices.getEntryForIndex(it).label })
-        val detail = runBlocking { api.dietChart(millis(today), false) }.data!!.currentWeek!!.detail
         val total = listOf(detail.eatTshGram, detail.eatSsqwGram, detail.eatDbzGram, detail.eatZfGram).sumOf { it.toDouble() }
         assertEquals(detail.eatDbzGram.toDouble() / total, slices.getEntryForIndex(2).y.toDouble(), 0.01)
     }
