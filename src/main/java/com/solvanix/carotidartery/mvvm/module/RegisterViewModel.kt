@@ -233,7 +233,7 @@ class RegisterViewModel(application: Application) : WBaseViewModel(application) 
      * still running from getCode.
      */
     private fun showCountDown() {
-        if (job != null) {
+        if (job?.isActive == true) {
             job?.cancel()
             job = null
         } else {

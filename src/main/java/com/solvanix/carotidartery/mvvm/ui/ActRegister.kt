@@ -116,8 +116,8 @@ class ActRegister : WBaseActivity<RegisterViewModel, ActivityRegisterBinding>() 
             mBinding.registerSpProvince.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     // Choosing a province loads its cities, and the city observer then loads areas
-                    // for the chosen city. mCityInfo and mAreaInfo keep their old values until the
-                    // new lists report a selection.
+                    // for the chosen city. mCityInfo keeps its old value until the new list reports
+                    // a selection; mAreaInfo is cleared whenever a new area list arrives.
                     mProvinceInfo = adapter.getItem(position)
                     mProvinceInfo?.let {
                         val id = it.id
@@ -150,6 +150,8 @@ class ActRegister : WBaseActivity<RegisterViewModel, ActivityRegisterBinding>() 
         })
         // 区
         mViewModel.areaInfo.observe(this, Observer<List<AreaInfo>> {
+            // An empty list selects nothing, so the previous city's area must not stay chosen.
+            mAreaInfo = null
             val adapter = AreaAdapter(mContext, it)
             mBinding.registerSpArea.adapter = adapter
             mBinding.registerSpArea.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {

@@ -1,5 +1,7 @@
 package com.solvanix.carotidartery.mvvm.entity.baseinfo
 
+import java.io.Serializable
+
 /**
  * All readings are required, while updateTime defaults to empty but may also be null.
  */
@@ -10,4 +12,4 @@ data class BloodFatDataInfo(
     val nonHdlC: Float,
     val totalDgch: Float,
     val updateTime: String? = "",
-)
+) : Serializable

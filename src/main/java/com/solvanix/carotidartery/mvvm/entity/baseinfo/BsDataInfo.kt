@@ -1,5 +1,7 @@
 package com.solvanix.carotidartery.mvvm.entity.baseinfo
 
+import java.io.Serializable
+
 /**
  * 血糖数据
  */
@@ -14,4 +16,4 @@ data class BsDataInfo(
     val nonHdlC:String? = "0",
     val totalDgch:String? = "0",
     val updateTime:String? = null
-)
+) : Serializable

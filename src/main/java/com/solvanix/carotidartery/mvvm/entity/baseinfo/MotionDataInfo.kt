@@ -1,10 +1,11 @@
 package com.solvanix.carotidartery.mvvm.entity.baseinfo
 
 import com.solvanix.carotidartery.mvvm.entity.request.MotionItemInfo
+import java.io.Serializable
 
 /**
  * fiveMinutesGoDistance, motionStatus and weekUserMotions have no defaults and must be passed,
- * even as null. Unlike its sibling entities, this class is not Serializable.
+ * even as null.
  */
 data class MotionDataInfo(
     var fiveMinutesGoDistance: Int?,
@@ -20,4 +21,4 @@ data class MotionDataInfo(
     var walkMotionTime: Int? = 0,
     val updateTime: String? = "",
     val hint: String? = null
-)
+) : Serializable

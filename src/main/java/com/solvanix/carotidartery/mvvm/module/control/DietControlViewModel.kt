@@ -20,6 +20,8 @@ import com.solvanix.mvvm.utils.Event
 import com.solvanix.mvvm.utils.EventBusUtil
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * The var fields hold the check-in form state and must be set before the request methods read
@@ -107,11 +109,12 @@ class DietControlViewModel(application: Application) : WBaseViewModel(applicatio
     }
 
     /**
-     * Rounds each share to two decimals by formatting and re-parsing, e.g. 30 / 120 = 0.25. The
-     * gram string must parse as a float, or toFloat throws.
+     * Rounds each share to two decimals by formatting and re-parsing, e.g. 30 / 120 = 0.25, with
+     * '.' as the separator whatever the locale. The gram string must parse as a float, or toFloat
+     * throws.
      */
     private fun divide(value: String, total: Float): Float {
-        return DecimalFormat(".00").format(value.toFloat() / total).toFloat()
+        return DecimalFormat(".00", DecimalFormatSymbols(Locale.ROOT)).format(value.toFloat() / total).toFloat()
     }
 
     /**

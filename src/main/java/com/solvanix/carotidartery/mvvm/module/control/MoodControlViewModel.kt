@@ -109,9 +109,9 @@ class MoodControlViewModel(application: Application) : WBaseViewModel(applicatio
             }
         }
 
-        // Compares the number of selected options with the number of subjects. For example, 10
-        // subjects need exactly 10 selections, otherwise nothing is sent.
-        if (listData!!.size != psychologyRequestList.size) {
+        // Every subject needs at least one selected option (a multiple-choice subject may have
+        // several), otherwise nothing is sent.
+        if (listData!!.any { subject -> subject.evaluatingOptions.none { it.selected } }) {
             viewChange.messageEvent.postValue("您还有题目没有完成")
             return
         }

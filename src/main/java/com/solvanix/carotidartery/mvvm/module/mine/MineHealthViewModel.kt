@@ -157,7 +157,7 @@ class MineHealthViewModel(application: Application) :
             }
         }
         // Only submit once every subject has a selected option
-        if (listData.size != psychologyRequestInfo.size) return
+        if (listData.any { subject -> subject.evaluatingOptions.none { it.selected } }) return
         launchFlow(
             {
                 RetrofitManager.getInstance().getService(ApiService::class.java)

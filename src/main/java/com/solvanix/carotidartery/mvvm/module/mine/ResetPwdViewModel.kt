@@ -55,7 +55,7 @@ class ResetPwdViewModel(application: Application) : WBaseViewModel(application) 
     }
 
     private fun showCountDown() {
-        if (job != null) {
+        if (job?.isActive == true) {
             job?.cancel()
             job = null
             return

@@ -28,7 +28,7 @@ class ActBloodPressureControl : WBaseActivity<BloodPressureControlViewModel, Act
     override fun initEvent(savedInstanceState: Bundle?) {
         // Dismissing the success dialog runs the callback, which finishes the activity.
         mViewModel.sucData.observe(this) {
-            showClockOnSuccessDialog(this, "恭喜您已经完成了本次血压血糖打卡") {
+            showClockOnSuccessDialog("恭喜您已经完成了本次血压血糖打卡") {
                 finish()
             }
         }

@@ -348,9 +348,8 @@ class ActDietControl : WBaseActivity<DietControlViewModel, ActivityDietControlBi
      */
     private fun onClockOnLastWeekSameRequest(lastWeekSame: Boolean = false) {
         onDietClockOnRequest(lastWeekSame)
-        // This local value shadows the field `time`. The chart reloads for today's date, not for
-        // the date picked in the date picker.
-        val time = com.solvanix.utils.TimeUtils.getTime(SimpleDateFormat("yyyy-MM-dd"), System.currentTimeMillis())
+        // The chart reloads for the date picked in the date picker, or today's while none is picked.
+        val time = this.time ?: com.solvanix.utils.TimeUtils.getTime(SimpleDateFormat("yyyy-MM-dd"), System.currentTimeMillis())
         onDietChartRequest(time, true, false)
     }
 

@@ -49,7 +49,7 @@ class ActDietNewControl : WBaseActivity<DietNewControlViewModel, ActivityDietNew
         }
         // No callback is passed here, so this code does not finish the activity after the dialog.
         mViewModel.clockOnSuccess.observe(this) {
-            showClockOnSuccessDialog(this, "恭喜您已经完成了本次饮食情况打卡")
+            showClockOnSuccessDialog("恭喜您已经完成了本次饮食情况打卡")
         }
         mViewModel.healthHintData.observe(this) {
             mBinding.dietTips.setTips(it)

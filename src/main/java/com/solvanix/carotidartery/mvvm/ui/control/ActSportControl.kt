@@ -122,7 +122,7 @@ class ActSportControl : WBaseActivity<SportControlViewModel, ActivitySportContro
         // After a successful clock-on, the chart is reloaded for the picker's current date with
         // lastWeekSame false.
         mViewModel.clockOnSuccess.observe(this) {
-            showClockOnSuccessDialog(this, "恭喜您已经完成了本次运动情况打卡")
+            showClockOnSuccessDialog("恭喜您已经完成了本次运动情况打卡")
             //刷新
             onMotionChartRequest(mBinding.sportControlDatePicker.currentDate, false, false)
         }
@@ -150,8 +150,8 @@ class ActSportControl : WBaseActivity<SportControlViewModel, ActivitySportContro
     private fun setWaistHiplineRate(waist: Int, hipline: Int) {
         mBinding.sportControlRating.visibility = View.VISIBLE
         mBinding.sportControlRatingGuide.visibility = View.VISIBLE
-        // Formatted to two decimals, e.g. waist 80 and hipline 100 give "0.80".
-        val rate = DecimalFormat("0.00").format(waist.toFloat() / hipline.toFloat())
+        // Formatted to two decimals, e.g. waist 80 and hipline 100 give "0.80"; no hipline, no ratio.
+        val rate = if (hipline == 0) "" else DecimalFormat("0.00").format(waist.toFloat() / hipline.toFloat())
         mBinding.sportControlRating.text = "腰臀比: $rate"
     }
 
@@ -186,7 +186,7 @@ class ActSportControl : WBaseActivity<SportControlViewModel, ActivitySportContro
         }
         setCalHint(
             motionDetail?.avgMotionTime,
-            motionDetail?.weekCalorieConsume.toString()
+            motionDetail?.weekCalorieConsume?.toString()
         )
         setFiveMinuteHint(motionDetail != null && motionDetail.motionStatus == 1)
 

@@ -131,7 +131,3 @@ fun shoEditDialog(
     content: String? = "确认修改？此处为基础数据，修改会影响健康方案的准确性。除非您填写错误，否则不建议修改！",
     callback: (() -> Unit)? = null
 ) = activity.shoEditDialog(content, callback)
-
-@JvmName("showClockOnSuccessDialogFor")
-fun showClockOnSuccessDialog(activity: AppCompatActivity, content: String, callback: (() -> Unit)? = null) =
-    activity.showClockOnSuccessDialog(content, callback)

@@ -416,6 +416,16 @@ class ActMineHealth : WBaseActivity<MineHealthViewModel, ActivityMineHealthBindi
             else mBinding.healthExistRbTypeTwoNo.id
         )
         mBinding.healthExistYearEtTypeTwo.setText((healthInfo.existYear ?: 0).toString())
+        mBinding.healthLifeStatusRgTypeTwo.check(
+            when (healthInfo.lifeStatus) {
+                1 -> R.id.health_life_status_rb_type_two_one
+                2 -> R.id.health_life_status_rb_type_two_two
+                3 -> R.id.health_life_status_rb_type_two_three
+                4 -> R.id.health_life_status_rb_type_two_four
+                5 -> R.id.health_life_status_rb_type_two_five
+                else -> R.id.health_life_status_rb_type_two_six
+            }
+        )
     }
 
     private fun showThreeData(healthInfo: HealthInfo) {
@@ -424,6 +434,10 @@ class ActMineHealth : WBaseActivity<MineHealthViewModel, ActivityMineHealthBindi
             else mBinding.healthExistRbTypeThreeNo.id
         )
         mBinding.healthExistYearEtTypeThree.setText((healthInfo.existYear ?: 0).toString())
+        mBinding.healthExistEtTypeThreeDiseaseName.setText(healthInfo.diseaseName)
+        // The spinner's listener then takes the saved id back into diseaseIdThree.
+        mViewModel.diseaseInfo.value?.indexOfFirst { it.id == healthInfo.diseaseId }?.takeIf { it >= 0 }
+            ?.let { mBinding.healthSpTypeThreeDiseaseId.setSelection(it) }
     }
 
     private fun showFourData(healthInfo: HealthInfo) {

@@ -403,6 +403,15 @@ class ActMineRecord : WBaseActivity<MineRecordViewModel, ActivityMineRecordBindi
                 if (data.eatVegetablesHabit == 1) View.VISIBLE else View.GONE
             mBinding.tvHabitConclusion.visibility =
                 if (data.eatCakeHabit == 1) View.VISIBLE else View.GONE
+            // Read back the way the listeners write them: only 0 is "No", only 1 is option One.
+            mBinding.baseInfoRgStapleFoodOliveOil.check(
+                if ((data.stapleFoodOliveOil ?: 0f) != 0f) R.id.base_info_rb_staple_food_olive_yes
+                else mBinding.baseInfoRbStapleFoodOliveOilNo.id
+            )
+            mBinding.baseInfoRgSeaFood.check(
+                if (data.weekEatSeafoodNum == 1f) mBinding.baseInfoRbSeaFoodOne.id
+                else mBinding.baseInfoRbSeaFoodTwo.id
+            )
 
         }
         it.sleepData?.apply {

@@ -425,6 +425,7 @@ class ActUserInfo : WBaseActivity<UserInfoViewModel, ActivityUserinfoBinding>() 
         ViewUtils.setViewClickable(isClickable, mBinding.userInfoSpSex)
         ViewUtils.setViewClickable(isClickable, mBinding.userInfoEtIcCard)
         ViewUtils.setViewClickable(isClickable, mBinding.userInfoEtHospital)
+        ViewUtils.setViewClickable(isClickable, mBinding.userInfoEtLiveAdress)
 
         ViewUtils.setViewClickableNoEnabled(isClickable, mBinding.userInfoRgCountry)
 

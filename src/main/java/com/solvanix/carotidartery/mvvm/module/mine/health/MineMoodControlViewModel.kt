@@ -91,10 +91,10 @@ class MineMoodControlViewModel(application: Application) : WBaseViewModel(applic
                 }
             }
         }
-        // Passes only when the count of selected options equals the count of subjects, since one
-        // request entry is added per selected option. listData is never null here because it
-        // starts as an empty list and is only replaced by non-null results.
-        if(listData!!.size != list.size)  {
+        // Passes only when every subject has at least one selected option; a multiple-choice
+        // subject adds one request entry per selected option. listData is never null here because
+        // it starts as an empty list and is only replaced by non-null results.
+        if(listData!!.any { subject -> subject.evaluatingOptions.none { it.selected } })  {
             viewChange.messageEvent.postValue("您还有题目没有完成")
         } else {
             launchFlow(

@@ -63,6 +63,8 @@ class SportTimeListAdapter :
         }
         //输入小时
         holder.dataBinding?.etSportHours?.apply {
+            // A recycled row still holds the watcher of the item it showed before: drop it.
+            (tag as? TextWatcher)?.let { removeTextChangedListener(it) }
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -79,12 +81,13 @@ class SportTimeListAdapter :
                     item.hour = hour
                     onDataChange?.onDataChange()
                 }
-            })
+            }.also { tag = it })
         }
         //输入分钟
         holder.dataBinding?.etSportMinute?.apply {
             // Minutes are held to 0..59 by the filter.
             filters = arrayOf(minuteInputFilter)
+            (tag as? TextWatcher)?.let { removeTextChangedListener(it) }
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -99,7 +102,7 @@ class SportTimeListAdapter :
                     item.minute = minute
                     onDataChange?.onDataChange()
                 }
-            })
+            }.also { tag = it })
         }
         //设置删除
         holder.dataBinding?.tvSportDelete?.apply {
