@@ -72,6 +72,10 @@ class DashboardView @JvmOverloads constructor (context: Context, attrs: Attribut
         // 圆环宽度
         private var mStrokeWidth = 0f
 
+        // The running animations, cancelled when a new progress starts its own
+        private var mAnimator: ValueAnimator? = null
+        private var mPointerAnimator: ValueAnimator? = null
+
         init {
             mPaint.style = Paint.Style.STROKE
             mProcessPaint.style = Paint.Style.STROKE
@@ -83,8 +87,10 @@ class DashboardView @JvmOverloads constructor (context: Context, attrs: Attribut
 
             val a: TypedArray? = context.obtainStyledAttributes(attrs, R.styleable.DashboardView)
             if (a != null) {
-                // Default 10 goes through dp2px; at density 3 this gives 10 * 3 + 0.5 = 30.5 px.
-                mStrokeWidth = dp2px(a.getDimension(1, 10f))
+                // getDimension already answers pixels; the default 10dp goes through dp2px, at
+                // density 3 giving 10 * 3 + 0.5 = 30.5 px.
+                mStrokeWidth = a.getDimension(1, dp2px(10f))
+                a.recycle()
             }
         }
 
@@ -295,7 +301,9 @@ class DashboardView @JvmOverloads constructor (context: Context, attrs: Attribut
          * @param to
          */
         private fun setPointerAnimator(from: Float, to: Float) {
+            mPointerAnimator?.cancel()
             val fanAnimator = ValueAnimator.ofFloat(from, to)
+            mPointerAnimator = fanAnimator
             fanAnimator.duration = mDuration
             fanAnimator.setTarget(mPointerCurrentAngleSize)
             fanAnimator.addUpdateListener { animation ->
@@ -312,7 +320,9 @@ class DashboardView @JvmOverloads constructor (context: Context, attrs: Attribut
          * @param to
          */
         private fun setAnimator(from: Float, to: Float) {
+            mAnimator?.cancel()
             val fanAnimator = ValueAnimator.ofFloat(from, to)
+            mAnimator = fanAnimator
             fanAnimator.duration = mDuration
             fanAnimator.setTarget(mCurrentAngleSize)
             fanAnimator.addUpdateListener { animation ->

@@ -192,6 +192,7 @@ class DatePickerView : FrameLayout {
                     val layoutParams = window?.attributes
                     // The dialog is 80% of the screen width, e.g. 1080 px gives 864 px.
                     layoutParams?.width = (ScreenUtils.getScreenWidth(getContext()) * 0.8).toInt()
+                    window?.attributes = layoutParams
                 }
             })
             setAlign(BaseDialog.ALIGN.TOP)

@@ -47,6 +47,7 @@ class DrugListView @JvmOverloads constructor(
     title = obtainStyledAttributes.getString(0)
     // Defaults to 0 when the attribute is not set in XML.
     drugType = obtainStyledAttributes.getInteger(1, 0)
+    obtainStyledAttributes.recycle()
     setTitle(title)
     mRvList.adapter = mDrugListAdapter
     mTvAdd.setOnClickListener {

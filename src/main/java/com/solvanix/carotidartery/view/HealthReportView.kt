@@ -64,6 +64,7 @@ class HealthReportView @JvmOverloads constructor(
     val typedArray: TypedArray? = context.obtainStyledAttributes(attrs, R.styleable.HealthReportView)
     typedArray?.let {
       title = typedArray.getString(0)
+      typedArray.recycle()
     }
     setTitle(title)
     mRvList.adapter = mHealthReportAdapter

@@ -339,8 +339,8 @@ class MedicineUsageListView(context: Context, attrs: AttributeSet?, defStyleAttr
 
 
     /**
-     * Unlike setShownState, this does not ask the host for a new row. The medicine id is not
-     * copied from the input.
+     * Unlike setShownState, this does not ask the host for a new row. The medicine id is copied
+     * with the name, so a saved row keeps its catalogue medicine.
      */
     fun showData(medicationSituation: MedicationSituation, showContent: Boolean) {
         this.showContent = showContent
@@ -350,6 +350,7 @@ class MedicineUsageListView(context: Context, attrs: AttributeSet?, defStyleAttr
         isShowPop = false
         listNameView.setText(medicationSituation.medicineName)
         medicineSituation.medicineName = medicationSituation.medicineName
+        medicineSituation.medicineId = medicationSituation.medicineId
         medicineSituation.situationImages = medicationSituation.situationImages
         try {
             // Spinner positions are count minus one, so an entry at index i is expected to mean

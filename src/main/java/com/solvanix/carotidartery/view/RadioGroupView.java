@@ -55,9 +55,10 @@ public class RadioGroupView extends RadioGroup {
             // 得到孩子的LayoutParams
             MarginLayoutParams params = (MarginLayoutParams) child.getLayoutParams();
 
-            // 计算child占得宽和高
-            int childTotalWidth = childWidth + params.leftMargin + params.rightMargin;
-            int childTotalHeight = childHeight + params.topMargin + params.bottomMargin;
+            // 计算child占得宽和高; a gone child takes no room
+            boolean gone = child.getVisibility() == View.GONE;
+            int childTotalWidth = gone ? 0 : childWidth + params.leftMargin + params.rightMargin;
+            int childTotalHeight = gone ? 0 : childHeight + params.topMargin + params.bottomMargin;
 
             // If the child does not fit, it starts a new row. A child wider than the row still
             // takes a row of its own. When widthSize is 0, every child wraps.
@@ -101,6 +102,7 @@ public class RadioGroupView extends RadioGroup {
         int childCount = getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
+            if (child.getVisibility() == View.GONE) continue;
 
             //这个宽度只是指子控件的宽度
             int childWith = child.getMeasuredWidth();

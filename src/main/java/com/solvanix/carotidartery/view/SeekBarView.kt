@@ -109,7 +109,7 @@ class SeekBarView @JvmOverloads constructor(
                 progress = if (isDecimal) {
                     // Example with decimalStep 5: pro 163 snaps down to 160 and becomes 1.6.
                     // Locale.ROOT keeps '.' as the separator so toFloat can parse it.
-                    String.format(Locale.ROOT, "%.1f", getStepProgress(pro).toFloat() / 100).toFloat()
+                    String.format(Locale.ROOT, "%.2f", getStepProgress(pro).toFloat() / 100).toFloat()
                 } else {
                     val str = pro.toFloat()
                     // Whole numbers survive the round trip unchanged: 42 becomes "42.0" and then

@@ -21,12 +21,12 @@ class SleepDaySleepTimeWatcher(
 
     override fun afterTextChanged(s: Editable?) {
         val value = s.toString()
-        // Empty text counts as 0 hours, so clearing the field hides the warning unless there are
-        // more than 3 naps.
+        // Empty or not-yet-numeric text (such as a lone ".") counts as 0 hours, so clearing the
+        // field hides the warning unless there are more than 3 naps.
         val daySleepTime = if (value.isEmpty()) {
             0f
         } else {
-            value.toFloat()
+            value.toFloatOrNull() ?: 0f
         }
         val visible = if (daySleepTime >= 6 || sleepView.mDaySleepNum > 3) {
             View.VISIBLE

@@ -353,8 +353,8 @@ class SleepView @JvmOverloads constructor(
         // When no reason has been selected, the snoring warning is left as it is.
         mDelaySleepReasonInfo?.let {
             // This is an exact string match against the stored reason text. It shares its view
-            // with showSnoreStatus, so whichever runs later decides that view's visibility.
-            if ("睡前呼吸不畅" == it.reason) {
+            // with showSnoreStatus, so both show it for the reason or either breathing answer.
+            if ("睡前呼吸不畅" == it.reason || mSnoreStatus == 1 || mLastWeekWakeUpAsphyxia == 1) {
                 // 显示打呼噜
                 mBinding.sleepDelayTvSleepStatusMessage.visibility = View.VISIBLE
             } else {
@@ -397,8 +397,9 @@ class SleepView @JvmOverloads constructor(
     }
 
     private fun showSnoreStatus() {
-        // Either a "yes" on snoring or on waking breathless last week shows the breathing warning.
-        if (mSnoreStatus == 1 || mLastWeekWakeUpAsphyxia == 1) {
+        // Either a "yes" on snoring or on waking breathless last week, or the breathing reason for
+        // falling asleep late, shows the breathing warning.
+        if (mSnoreStatus == 1 || mLastWeekWakeUpAsphyxia == 1 || "睡前呼吸不畅" == mDelaySleepReasonInfo?.reason) {
             // 显示打呼噜
             mBinding.sleepDelayTvSleepStatusMessage.visibility = View.VISIBLE
         } else {
@@ -540,7 +541,7 @@ class SleepView @JvmOverloads constructor(
      */
     fun showData(sleepInfo: SleepDataInfo) {
 
-        mSleepFallTime = sleepInfo.fallAsleep - 1
+        mSleepFallTime = sleepInfo.fallAsleep
         mSleepTime = sleepInfo.sleepTime
         mGetUpTime = sleepInfo.getUpTime
         mSleepWakeUpNum = sleepInfo.sleepWakeUpNum
@@ -570,8 +571,9 @@ class SleepView @JvmOverloads constructor(
             mBinding.sleepFallTime.setSelection(sleepInfo.fallAsleep - 1)
 
         }
-        if (delaySleepReasonList.size - 1 <= sleepInfo.delaySleepId) {
-            // Matched by entity id rather than list position, since ids need not equal indices.
+        if (sleepInfo.delaySleepId > 0) {
+            // 0 is "no reason". Matched by entity id rather than list position, since ids need not
+            // equal indices.
             delaySleepReasonList.forEachIndexed { index, info ->
                 if (info.id == sleepInfo.delaySleepId) {
                     mBinding.sleepDelaySleep.setSelection(index)
