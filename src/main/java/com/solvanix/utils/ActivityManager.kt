@@ -27,14 +27,14 @@ object ActivityManager {
      * 获取当前Activity
      */
     fun currentActivity(): Activity? {
-        return activityStack?.lastElement()
+        return activityStack?.lastOrNull()
     }
 
     /**
      * 结束当前Activity
      */
     fun finishActivity() {
-        activityStack?.lastElement()?.let {
+        activityStack?.lastOrNull()?.let {
             finishActivity(it)
         }
     }

@@ -14,9 +14,8 @@ object MetaDataUtils {
         val packageName: String = context.packageName
         try {
             info = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
-            // When metaData or the key is absent, toString on null yields the string "null", not
-            // "". The result stays "" only when the package lookup fails.
-            msg = info.metaData?.get(key).toString()
+            // When metaData or the key is absent, or the package lookup fails, the result is "".
+            msg = info.metaData?.get(key)?.toString() ?: ""
             if (msg?.isNotEmpty() == true) msg
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()

@@ -54,7 +54,7 @@ public class NumberToChinese {
             }
         }
 
-        // 去掉末尾的个位单位或零
-        return sbf.toString().substring(0, sbf.toString().length() - 1);
+        // 去掉末尾的个位单位或零; zero alone is kept
+        return sbf.length() == 1 ? sbf.toString() : sbf.toString().substring(0, sbf.toString().length() - 1);
     }
 }

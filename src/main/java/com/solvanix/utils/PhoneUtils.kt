@@ -10,8 +10,7 @@ import android.telephony.TelephonyManager
 )
 object PhoneUtils {
     fun getSerial(): String? {
-        // From Q on, a SecurityException is caught and "" is returned. On O through P, getSerial
-        // is called without a catch.
+        // From O on, a SecurityException (no phone-state permission) is caught and "" is returned.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             var serial: String? = ""
             try {
@@ -22,7 +21,12 @@ object PhoneUtils {
             serial
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                Build.getSerial()
+                try {
+                    Build.getSerial()
+                } catch (e: SecurityException) {
+                    e.printStackTrace()
+                    ""
+                }
             } else {
                 // Below O, the serial is read from the Build.SERIAL field, which needs no
                 // permission call.

@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.math.roundToInt
 
 class TimeUtils {
@@ -376,14 +377,15 @@ class TimeUtils {
             endDate: Int
         ): Int {
             val c1 = Calendar.getInstance()
-            // Both calendars keep the current time of day, so it cancels out. The count is
+            // Both calendars keep the current time of day, so it cancels out; the days are rounded,
+            // as a daylight-saving change makes one an hour shorter or longer. The count is
             // inclusive: equal dates give 1, and an end before the start gives 0. Months are
             // zero-based.
             c1.set(startYear, startMonth, startDate)
             val c2 = Calendar.getInstance()
             c2.set(endYear, endMonth, endDate)
             val diff = c2.timeInMillis - c1.timeInMillis
-            return if (diff < 0) 0 else (diff / 1000 / 60 / 60 / 24).toInt() + 1
+            return if (diff < 0) 0 else (diff / (1000.0 * 60 * 60 * 24)).roundToInt() + 1
         }
 
         /**
@@ -452,11 +454,11 @@ class TimeUtils {
 
         fun timeParse(duration: Long): String {
             var time = ""
-            // Above 1000 ms the duration is formatted as a date in the default time zone, so hours
-            // are dropped and minutes wrap at 60. Up to 1000 ms, seconds are rounded half up: 500
+            // Above 1000 ms the duration is formatted as a time of day in UTC, so hours are dropped
+            // and minutes wrap at 60. Up to 1000 ms, seconds are rounded half up: 500
             // gives 00:01, and 400 gives 00:00.
             if (duration > 1000) {
-                time = SimpleDateFormat("mm:ss", Locale.getDefault()).format(duration.toLong())
+                time = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(duration.toLong())
             } else {
                 val minute = duration / 60000
                 val seconds = (duration % 60000).toFloat() / 1000

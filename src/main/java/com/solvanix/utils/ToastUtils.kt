@@ -1,6 +1,7 @@
 package com.solvanix.utils
 
 import android.content.Context
+import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 
@@ -54,14 +55,11 @@ object ToastUtils {
         message: String,
         showType: Int = Toast.LENGTH_SHORT
     ) {
-        // Toast needs a Looper on the calling thread. Looper.prepare throws if the thread already
-        // has one, and Looper.loop does not return until that looper quits, so this call blocks a
-        // background thread.
+        // From another thread the toast is shown on the main thread, which also keeps mToast to
+        // that one thread; the caller goes on at once.
         if (Looper.getMainLooper().thread != Thread.currentThread()) {
             // 如果不是在主线程
-            Looper.prepare()
-            show(context, message, showType)
-            Looper.loop()
+            Handler(Looper.getMainLooper()).post { show(context, message, showType) }
         } else {
             show(context, message, showType)
         }

@@ -75,8 +75,9 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
                 false
             )
             mView = mBinding.getRoot()
-            // Lets LiveData used in layout expressions update the views automatically.
-            mBinding.lifecycleOwner = this
+            // Lets LiveData used in layout expressions update the views automatically, for as
+            // long as this view lives.
+            mBinding.lifecycleOwner = viewLifecycleOwner
         } else {
             mView = inflater.inflate(getContentLayout(), container, false)
         }

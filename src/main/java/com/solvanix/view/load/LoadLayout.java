@@ -194,9 +194,8 @@ public class LoadLayout extends FrameLayout {
      * 显示内容布局
      */
     public void showContentView() {
-        // In the content state the whole layout is GONE. Every other state sets it VISIBLE again
-        // before switching children.
-        setVisibility(View.GONE);
+        // Every state sets the layout VISIBLE before switching children.
+        setVisibility(View.VISIBLE);
         showView(mContentView);
         hideView(mEmptyView);
         hideView(mErrorView);
@@ -212,6 +211,8 @@ public class LoadLayout extends FrameLayout {
         showView(mEmptyView);
         hideView(mErrorView);
         hideView(mLoadingView);
+        // Without an empty layout there is no image or text to set.
+        if (null == mEmptyView) return;
 
         View img = mEmptyView.findViewById(mStatusLayoutManager.emptyImageId);
         View tip = mEmptyView.findViewById(mStatusLayoutManager.emptyMessageTextId);
@@ -235,6 +236,7 @@ public class LoadLayout extends FrameLayout {
         showView(mErrorView);
         hideView(mEmptyView);
         hideView(mLoadingView);
+        if (null == mErrorView) return;
 
         View img = mErrorView.findViewById(mStatusLayoutManager.errorImageId);
         View tip = mErrorView.findViewById(mStatusLayoutManager.errorMessageTextId);

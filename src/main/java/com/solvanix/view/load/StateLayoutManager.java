@@ -81,7 +81,7 @@ public class StateLayoutManager {
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
         }
-        loadLayout.setBackgroundColor(Color.BLUE);
+        loadLayout.setBackgroundColor(Color.TRANSPARENT);
         loadLayout.setLayoutParams(params);
         // This must run after every final field above is assigned. addAllLayout reads the layout
         // ids, child ids and listener from this manager while it is still being constructed.
