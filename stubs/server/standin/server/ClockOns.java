@@ -375,7 +375,7 @@ final class ClockOns {
                 options.add(m("evaluatingId", s.id(), "id", id, "optionContent", Seeds.OPTIONS[k],
                         "selected", chosen.contains(s.id() + ":" + id), "score", k));
             }
-            out.add(m("evaluatingOptions", options, "id", s.id(), "subjectType", 1, "title", s.title(), "type", s.type()));
+            out.add(m("evaluatingOptions", options, "id", s.id(), "subjectType", s.subjectType(), "title", s.title(), "type", s.type()));
         }
         return out;
     }
@@ -394,7 +394,7 @@ final class ClockOns {
             int optionScore = Seeds.optionScore(sid, oid);
             if (optionScore < 0) throw fail("选项不存在");
             if (type != 0 && type != s.type()) throw fail("题目不属于同一份问卷");
-            if (!answered.add(sid)) throw fail("每道题只能选择一个选项");
+            if (!answered.add(sid) && s.subjectType() == 1) throw fail("每道题只能选择一个选项");
             type = s.type();
             score += optionScore;
             answers.add(new int[]{sid, oid});

@@ -20,6 +20,7 @@ final class Seeds {
         {330200L, 330000L, 2, "宁波市", "宁波", "Ningbo", "0574", "315000", 121.550f, 29.868f},
         {440100L, 440000L, 2, "广州市", "广州", "Guangzhou", "020", "510000", 113.281f, 23.125f},
         {440300L, 440000L, 2, "深圳市", "深圳", "Shenzhen", "0755", "518000", 114.086f, 22.547f},
+        {441900L, 440000L, 2, "东莞市", "东莞", "Dongguan", "0769", "523000", 113.746f, 23.046f}, // no districts
         {110101L, 110100L, 3, "东城区", "东城", "Dongcheng", "010", "100010", 116.419f, 39.918f},
         {110105L, 110100L, 3, "朝阳区", "朝阳", "Chaoyang", "010", "100020", 116.486f, 39.921f},
         {110108L, 110100L, 3, "海淀区", "海淀", "Haidian", "010", "100080", 116.310f, 39.956f},
@@ -90,7 +91,10 @@ final class Seeds {
     }
 
     // ---- questionnaires: type 1 short mood screen, type 23 follow-up; option id = subject id * 10 + n ----
-    record Subject(int id, int type, String title) {}
+    /** subjectType 1: one option; any other: several options may be chosen, their scores added. */
+    record Subject(int id, int type, String title, int subjectType) {
+        Subject(int id, int type, String title) { this(id, type, title, 1); }
+    }
 
     static final String[] OPTIONS = {"完全不会", "好几天", "一半以上的天数", "几乎每天"};
 
@@ -98,7 +102,7 @@ final class Seeds {
         new Subject(101, 1, "做事时提不起劲或没有兴趣"),
         new Subject(102, 1, "感到心情低落、沮丧或绝望"),
         new Subject(103, 1, "感觉紧张、焦虑或急切"),
-        new Subject(104, 1, "不能够停止或控制担忧"),
+        new Subject(104, 1, "不能够停止或控制担忧", 2),
         new Subject(2301, 23, "入睡困难、睡不安稳或睡眠过多"),
         new Subject(2302, 23, "感觉疲倦或没有活力"),
         new Subject(2303, 23, "食欲不振或吃太多"),
