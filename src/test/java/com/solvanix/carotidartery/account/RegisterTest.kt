@@ -77,6 +77,32 @@ class RegisterTest : AccountSupport() {
     }
 
     @Test
+    fun aCityWithoutAreasRegistersWithoutTheAreaOfTheCityBefore() {
+        val (_, reg) = openRegister()
+        val b = reg.mBinding
+        val mobile = newMobile()
+        waitUntil { settle(b.root); (b.registerSpArea.adapter?.count ?: 0) > 0 }
+        val provinces = b.registerSpProvince.adapter
+        pick(b.registerSpProvince, (0 until provinces.count).first { (provinces.getItem(it) as ProvinceInfo).name == "广东省" })
+        waitUntil { settle(b.root); (b.registerSpArea.selectedItem as AreaInfo?)?.name == "越秀区" }
+        val cities = b.registerSpCity.adapter
+        pick(b.registerSpCity, (0 until cities.count).first { (cities.getItem(it) as CityInfo).name == "东莞市" })
+        waitUntil { settle(b.root); b.registerSpArea.adapter.count == 0 }
+
+        type(b.registerEtIcCard, idCard)
+        type(b.registerEtPhoneNum, mobile)
+        tap(b.registerTvGetCode)
+        waitUntil { server.lastSmsCode(mobile) != null }
+        type(b.registerEtCode, server.lastSmsCode(mobile)!!)
+        type(b.registerEtPwd, "secret12")
+        type(b.registerEtPwdTwo, "secret12")
+        tap(b.registerCb)
+        tap(b.registerTvRegister)
+        // the stand-in refuses an area that is not the city's own
+        assertEquals(ActMain::class.java.name, nextStarted(reg)!!.component!!.className)
+    }
+
+    @Test
     fun anEmptyAgeShowsAPromptAndSendsNothing() {
         val (_, reg) = openRegister()
         val b = reg.mBinding

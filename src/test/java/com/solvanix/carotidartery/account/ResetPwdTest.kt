@@ -2,6 +2,7 @@ package com.solvanix.carotidartery.account
 
 import com.solvanix.carotidartery.mvvm.ui.ActLogin
 import com.solvanix.carotidartery.mvvm.ui.ActMain
+import com.solvanix.carotidartery.mvvm.ui.ActRegister
 import com.solvanix.carotidartery.mvvm.ui.mine.ActResetPwd
 import com.solvanix.utils.MmkvStaticUtils
 import org.junit.Assert.assertEquals
@@ -39,5 +40,26 @@ class ResetPwdTest : AccountSupport() {
         tap(login.mBinding.loginTvLogin)
         assertEquals(ActMain::class.java.name, nextStarted(login)!!.component!!.className)
         assertTrue(MmkvStaticUtils.getString("ca_token")!!.isNotEmpty())
+    }
+
+    @Test
+    fun aCodeAskedForAgainAfterTheCountdownEndsCountsDownAgainOnBothCodeScreens() {
+        val mobile = signedInUser()
+        MmkvStaticUtils.clearAll()
+        val login = launch(ActLogin::class.java)
+        tap(login.mBinding.loginTvPwd)
+        val reset: ActResetPwd = follow(nextStarted(login))
+        tap(login.mBinding.loginTvRegister)
+        val register: ActRegister = follow(nextStarted(login))
+        type(reset.mBinding.resetPwdEtPhone, mobile)
+        type(register.mBinding.registerEtPhoneNum, newMobile())
+        val buttons = listOf(reset.mBinding.resetPwdTvGetCode, register.mBinding.registerTvGetCode)
+
+        buttons.forEach { tap(it) }
+        waitUntil { buttons.all { it.text.endsWith(" s") } }
+        waitUntil(90_000) { buttons.all { it.text == "获取验证码" } } // the 60 s are over
+        Thread.sleep(1000) // a user taps again a moment later
+        buttons.forEach { tap(it) }
+        waitUntil { buttons.all { it.text.endsWith(" s") } }
     }
 }

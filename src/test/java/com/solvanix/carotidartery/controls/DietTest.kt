@@ -156,9 +156,16 @@ class DietTest : ControlsSupport() {
         assertEquals(calorie.calcCalorie.toString(), detail.eatCalorie)
         assertEquals("目前每天约100毫升", detail.hint!!["含糖饮料"]?.substringAfterLast('，'))
 
-        // opened again, it shows them on the chart and its nutrients as a pie
-        screen = launch(ActDietControl::class.java)
-        waitUntil { screen.mBinding.dietConstructChart.data != null && newest(screen.mBinding.dietChart) != null }
+        // opened again, on a phone whose numbers take a decimal comma, it shows them on the chart
+        // and its nutrients as a pie
+        val locale = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale.GERMANY)
+        try {
+            screen = launch(ActDietControl::class.java)
+            waitUntil { screen.mBinding.dietConstructChart.data != null && newest(screen.mBinding.dietChart) != null }
+        } finally {
+            java.util.Locale.setDefault(locale)
+        }
         assertEquals(calorie.calcCalorie.toFloat(), newest(screen.mBinding.dietChart))
         val slices = screen.mBinding.dietConstructChart.data!!.dataSet
         assertEquals(listOf("碳水", "膳食纤维", "蛋白质", "脂肪"), (0 until slices.entryCount).map { slices.getEntryForIndex(it).label })

@@ -120,4 +120,37 @@ class SleepTest : ControlsSupport() {
         awaitEach(charts) { stepForward(screen.mBinding.sleepViewTime, 1) }
         assertEquals("能一直睡到天亮" to false, shownAnswers(screen))
     }
+
+    @Test
+    fun snoringKeepsTheBreathingWarningAndTheSavedDelayReasonShowsOnReopening() {
+        signedInUser()
+        var screen = launch(ActSleepControl::class.java)
+        var charts = emissions(screen.mViewModel.getChartData())
+        waitUntil { charts() > 0 }
+        val view = screen.mBinding.sleepView
+        val stored = ObjectBox.boxStore.boxFor(DelaySleepReasonInfo::class.java).all
+        pick(view.findViewById(R.id.sleep_sleep_time), 3)     // 23:00
+        pick(view.findViewById(R.id.sleep_get_up_time), 1)    // 06:00
+        pick(view.findViewById(R.id.sleep_fall_time), 2)
+        pick(view.findViewById(R.id.sleep_delay_sleep), 1)
+
+        // snoring shows the breathing warning, and a later change of the fall-asleep answer keeps it
+        tap(view.findViewById(R.id.sleep_rb_snore_status_yes))
+        pick(view.findViewById(R.id.sleep_fall_time), 3)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.sleep_delay_tv_sleep_status_message).visibility)
+        pick(view.findViewById(R.id.sleep_fall_time), 2)
+
+        awaitEach(charts) { tap(screen.mBinding.tvSubmit); waitUntil { dialogShows(success) } }
+        val held = runBlocking { api.geSleepChart(millis(today)) }.data!!.currentWeek.detail
+        assertEquals(3 to stored[1].id, held.fallAsleep to held.delaySleepId)
+
+        // opened again, the saved reason is the chosen one
+        screen = launch(ActSleepControl::class.java)
+        charts = emissions(screen.mViewModel.getChartData())
+        waitUntil { charts() > 0 }
+        settle(screen.mBinding.sleepView)
+        assertEquals(stored[1].reason,
+            (screen.mBinding.sleepView.findViewById<Spinner>(R.id.sleep_delay_sleep).selectedItem as DelaySleepReasonInfo).reason)
+    }
 }
+

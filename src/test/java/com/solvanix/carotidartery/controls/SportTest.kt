@@ -1,5 +1,6 @@
 package com.solvanix.carotidartery.controls
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -15,6 +16,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Issue 8 (exercise and weight): exercise rows with their calories, weight, waist and hip, and the weekly charts. */
 class SportTest : ControlsSupport() {
@@ -116,4 +119,29 @@ class SportTest : ControlsSupport() {
         assertEquals(null, runBlocking { api.motionChart(millis(today), false) }.data!!.getMotion()!!.weekMotionClockOns
             ?.takeIf { it.isNotEmpty() })
     }
+
+    @Test
+    fun aRowAddedAfterADeletionKeepsItsTimeToItself() {
+        signedInUser()
+        val screen = open()
+        val types = ObjectBox.boxStore.boxFor(MotionTypeInfo::class.java).all
+        fillRow(screen, 0, 1, 1, 0)
+        for ((i, row) in listOf(Triple(2, 0, 30), Triple(3, 2, 15)).withIndex()) {
+            screen.findViewById<View>(R.id.tv_sport_add).performClick()
+            waitUntil { rows(screen).childCount == i + 2 }
+            fillRow(screen, i + 1, row.first, row.second, row.third)
+        }
+        rows(screen).getChildAt(0).findViewById<View>(R.id.tv_sport_delete).performClick()
+        // the other rows are bound again; once the animations end, their old rows are there for reuse
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        screen.findViewById<View>(R.id.tv_sport_add).performClick()
+        waitUntil { settle(rows(screen)); rows(screen).childCount == 3 }
+        fillRow(screen, 2, 4, 0, 20)
+
+        awaitEach(charts) { screen.mBinding.sportTvSubmit.performClick() }
+        val week = runBlocking { api.motionChart(millis(today), false) }.data!!.getMotion()!!
+        assertEquals(listOf(types[2].id.toInt() to 30, types[3].id.toInt() to 135, types[4].id.toInt() to 20),
+            week.weekMotionClockOns!!.map { it.motionTypeId to it.hour * 60 + it.minute })
+    }
 }
+

@@ -1,10 +1,15 @@
 package com.solvanix.carotidartery.maintabs
 
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
+import android.util.TypedValue
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solvanix.carotidartery.R
 import com.solvanix.carotidartery.mvvm.ui.RecordFragment
 import com.solvanix.carotidartery.mvvm.ui.control.ActBloodPressureControl
+import com.solvanix.carotidartery.view.DashboardView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -25,6 +30,14 @@ class RecordTabTest : MainScreenSupport() {
         val view = page<RecordFragment>(main).requireView()
         val month = percent(rates.monthRate).toString()
         waitUntil { view.findViewById<TextView>(R.id.record_tv_progress).text.toString() == month }
+        // the dial's ring is as thick as the layout gives it (10dp)
+        val rings = mutableListOf<Float>()
+        view.findViewById<DashboardView>(R.id.record_view_progress).draw(object : Canvas() {
+            override fun drawArc(oval: RectF, startAngle: Float, sweepAngle: Float, useCenter: Boolean, paint: Paint) {
+                rings += paint.strokeWidth
+            }
+        })
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, view.resources.displayMetrics), rings.first())
 
         val expected = listOf(
             "用药管理" to rates.diseaseManagerRate, "血压血糖" to rates.bpbgManagerRate, "饮食管理" to rates.dietManagerRate,

@@ -8,6 +8,7 @@ import com.solvanix.carotidartery.AppTest
 import com.solvanix.carotidartery.R
 import com.solvanix.carotidartery.api.ApiService
 import com.solvanix.carotidartery.mvvm.ui.control.ActMoodControl
+import com.solvanix.carotidartery.mvvm.ui.mine.ActMineHealth
 import com.solvanix.carotidartery.mvvm.ui.mine.health.ActMineMoodControl
 import com.solvanix.carotidartery.utils.TimeUtils
 import com.solvanix.mvvm.net.RetrofitManager
@@ -29,10 +30,12 @@ class MoodTest : AppTest() {
 
     /** Taps option [choice] (0-based) of every question, in order. */
     private fun answerAll(list: RecyclerView, vararg choice: Int) {
-        for ((q, pick) in choice.withIndex()) {
-            questions(list)[q].getChildAt(pick).performClick()
-            waitUntil { true }
-        }
+        for ((q, pick) in choice.withIndex()) tapOption(list, q, pick)
+    }
+
+    private fun tapOption(list: RecyclerView, question: Int, option: Int) {
+        questions(list)[question].getChildAt(option).performClick()
+        waitUntil { true }
     }
 
     /** The answers the screen shows ticked: per question, the index of the ticked option. */
@@ -116,4 +119,44 @@ class MoodTest : AppTest() {
         waitUntil { screen.isFinishing }
         assertEquals(listOf(0, 0, 1, 2), held(null, 1))
     }
+
+    /** The options the stand-in holds as chosen for the last question of the mood screen, the multiple-choice one. */
+    private fun heldMultiple(dayTime: Long?): List<Int> = runBlocking { api.getEvaluatingSubject(dayTime, 1, 2) }
+        .data!![3].evaluatingOptions.withIndex().filter { it.value.selected }.map { it.index }
+
+    private fun opened(list: RecyclerView) = waitUntil { list.childCount == 4 && questions(list).all { it.childCount == 4 } }
+
+    @Test
+    fun aMultipleChoiceQuestionWithTwoOptionsCountsAsOneAnsweredQuestionInEachQuestionnaire() {
+        // the clock-on
+        signedInUser()
+        val screen = launch(ActMoodControl::class.java)
+        opened(screen.mBinding.moodRvList)
+        answerAll(screen.mBinding.moodRvList, 0, 0, 1, 0)
+        tapOption(screen.mBinding.moodRvList, 3, 1)
+        screen.mBinding.tvSubmit.performClick()
+        waitUntil { screen.isFinishing }
+        assertEquals(listOf(0, 1), heldMultiple(todayMillis))
+
+        // the self-test of the health file
+        signedInUser()
+        val self = launch(ActMineMoodControl::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ActMineMoodControl::class.java).putExtra("type", 1))
+        opened(self.mBinding.moodRvList)
+        answerAll(self.mBinding.moodRvList, 0, 1, 0, 2)
+        tapOption(self.mBinding.moodRvList, 3, 3)
+        self.mBinding.moodTvSubmitTwo.performClick()
+        waitUntil { self.isFinishing }
+        assertEquals(listOf(2, 3), heldMultiple(null))
+
+        // the older health screen, which sends once every question is answered: not while the
+        // third one is still open, though four options are chosen
+        signedInUser()
+        val health = launch(ActMineHealth::class.java)
+        opened(health.mBinding.moodRvList)
+        for ((question, option) in listOf(3 to 0, 3 to 2, 0 to 1, 1 to 0, 2 to 1)) tapOption(health.mBinding.moodRvList, question, option)
+        waitUntil { heldMultiple(null) == listOf(0, 2) }
+        assertEquals(listOf(1, 0, 1, 0), held(null, 1))
+    }
 }
+

@@ -154,8 +154,12 @@ class HealthFileTest : RecordHealthSupport() {
     @Test
     fun olderAllInOneHealthScreenLoadsTheAnswersAndSavesThem() {
         signedInUser()
+        val types = runBlocking { api.getDiseaseType() }.data!!
+        ObjectBox.boxStore.boxFor(DiseaseTypeInfo::class.java).apply { removeAll(); put(types) }
         runBlocking {
             api.saveUseMedicineInfo(listOf(HealthInfo().apply { type = 1; exist = 1; existYear = 3 },
+                HealthInfo().apply { type = 2; exist = 1; lifeStatus = 3 },
+                HealthInfo().apply { type = 3; exist = 1; diseaseId = types[2].id },
                 HealthInfo().apply { type = 4; exist = 0 }))
         }
         val screen = launch(ActMineHealth::class.java)
@@ -163,6 +167,10 @@ class HealthFileTest : RecordHealthSupport() {
         waitUntil { yearOne.text.toString() == "3" }
         assertTrue(screen.v<RadioButton>(R.id.health_exist_rb_type_one_yes).isChecked)
         assertTrue(screen.v<RadioButton>(R.id.health_exist_rb_type_four_no).isChecked)
+        // the life status and the heart disease come back too, so the save keeps them
+        assertTrue(screen.v<RadioButton>(R.id.health_life_status_rb_type_two_three).isChecked)
+        assertEquals(types[2].name, screen.v<EditText>(R.id.health_exist_et_type_three_disease_name).text.toString())
+        settle(yearOne)
 
         tap(screen.v(R.id.health_exist_rb_type_four_yes))
         type(screen.v(R.id.health_exist_year_et_type_four), "6")
@@ -173,5 +181,7 @@ class HealthFileTest : RecordHealthSupport() {
         val held = heldDiseases().associateBy { it.type }
         assertEquals(1 to 3, held[1]!!.exist to held[1]!!.existYear)
         assertEquals(1 to 6, held[4]!!.exist to held[4]!!.existYear)
+        assertEquals(3, held[2]!!.lifeStatus)
+        assertEquals(types[2].id to types[2].name, held[3]!!.diseaseId to held[3]!!.diseaseName)
     }
 }

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import com.solvanix.carotidartery.R
 import com.solvanix.carotidartery.mvvm.entity.baseinfo.BaseInfo
+import com.solvanix.carotidartery.mvvm.entity.baseinfo.DietHabitInfo
 import com.solvanix.carotidartery.mvvm.entity.baseinfo.PostureDataInfo
 import com.solvanix.carotidartery.mvvm.entity.baseinfo.SdHabitsInfo
 import com.solvanix.carotidartery.mvvm.module.mine.record.BaseRecordViewModel
@@ -162,13 +163,17 @@ class RecordTest : RecordHealthSupport() {
         signedInUser()
         runBlocking {
             api.saveBaseInfo(BaseInfo(postureData = PostureDataInfo("170", "95", "85", "65"),
-                sdHabits = SdHabitsInfo(2, 10, 1, 0), familyDiseaseHistory = listOf(1, 3)))
+                sdHabits = SdHabitsInfo(2, 10, 1, 0), familyDiseaseHistory = listOf(1, 3),
+                dietHabit = DietHabitInfo(eatCakeHabit = 0, eatMeatHabit = 1, eatVegetablesHabit = 1,
+                    stapleFoodOliveOil = 1f, weekEatSeafoodNum = 1f)))
         }
         val screen = launch(ActMineRecord::class.java)
         val weight = screen.findViewById<EditText>(R.id.base_info_et_weight)
         waitUntil { weight.text.toString() == "65" }
         assertTrue(screen.findViewById<RadioButton>(R.id.base_info_rb_smoking_status_two).isChecked)
         assertTrue(screen.findViewById<CheckBox>(R.id.base_info_rb_family_disease_three).isChecked)
+        assertTrue(screen.findViewById<RadioButton>(R.id.base_info_rb_staple_food_olive_yes).isChecked)
+        assertTrue(screen.findViewById<RadioButton>(R.id.base_info_rb_sea_food_one).isChecked)
 
         type(weight, "68")
         val high = drag(screen.findViewById(R.id.base_info_svb_pressure_high), 140).toInt()
@@ -189,8 +194,10 @@ class RecordTest : RecordHealthSupport() {
         assertEquals(listOf(1, 3), held.familyDiseaseHistory)
         assertEquals(high, held.bsData!!.lastTimeBloodPressureHigh)
         assertEquals("22:00" to "07:00", held.sleepData!!.sleepTime to held.sleepData!!.getUpTime)
-        assertNotNull(held.dietHabit)
+        assertEquals(1f to 1f, held.dietHabit!!.stapleFoodOliveOil to held.dietHabit!!.weekEatSeafoodNum)
         assertEquals(0 to 2, held.motionData!!.motionStatus to held.motionData!!.fiveMinutesGoDistance)
         assertNotNull(held.bloodFatData)
+        // the record, every section set, can be handed on whole
+        java.io.ObjectOutputStream(java.io.ByteArrayOutputStream()).writeObject(held)
     }
 }
