@@ -11,6 +11,8 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.DoubleUtils
@@ -21,6 +23,7 @@ import com.solvanix.mvvm.net.RetrofitManager
 import com.solvanix.utils.MmkvStaticUtils
 import com.solvanix.view.dialog.LoadingDialog
 import com.solvanix.view.title.ITitleView
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -65,6 +68,9 @@ abstract class AppTest {
             Thread.sleep(20)
         }
     }
+
+    /** Whether every coroutine the view models started (loads, countdowns) has ended. */
+    protected fun settled(vararg models: ViewModel) = models.all { it.viewModelScope.coroutineContext.job.children.none() }
 
     /** How many dialogs had been shown before the screen opened last. */
     protected var dialogsBeforeLaunch = 0

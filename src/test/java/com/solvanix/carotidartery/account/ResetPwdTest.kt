@@ -1,12 +1,10 @@
 package com.solvanix.carotidartery.account
 
-import androidx.lifecycle.viewModelScope
 import com.solvanix.carotidartery.mvvm.ui.ActLogin
 import com.solvanix.carotidartery.mvvm.ui.ActMain
 import com.solvanix.carotidartery.mvvm.ui.ActRegister
 import com.solvanix.carotidartery.mvvm.ui.mine.ActResetPwd
 import com.solvanix.utils.MmkvStaticUtils
-import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -61,7 +59,7 @@ class ResetPwdTest : AccountSupport() {
         waitUntil { buttons.all { it.text.endsWith(" s") } }
         waitUntil(90_000) { buttons.all { it.text == "获取验证码" } } // the 60 s are over
         // a user taps again a moment later, once the countdown's last second has run out
-        waitUntil { listOf(reset.mViewModel, register.mViewModel).all { it.viewModelScope.coroutineContext.job.children.none() } }
+        waitUntil { settled(reset.mViewModel, register.mViewModel) }
         buttons.forEach { tap(it) }
         waitUntil { buttons.all { it.text.endsWith(" s") } }
     }

@@ -4,14 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
-import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.solvanix.carotidartery.R
 import com.solvanix.carotidartery.mvvm.entity.MotionTypeInfo
 import com.solvanix.carotidartery.mvvm.entity.request.MotionItemInfo
 import com.solvanix.carotidartery.mvvm.ui.control.ActSportControl
 import com.solvanix.carotidartery.utils.ObjectBox
-import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,7 +66,7 @@ class SportTest : ControlsSupport() {
         fillRow(screen, 1, 2, 0, 30)
         // each edit asks for the calories and the answers may come back in any order: once they
         // are all in, the last edit is made again, so its answer is the one shown
-        waitUntil { screen.mViewModel.viewModelScope.coroutineContext.job.children.none() }
+        waitUntil { settled(screen.mViewModel) }
         awaitEach(calcs) { rows(screen).getChildAt(1).findViewById<EditText>(R.id.et_sport_minute).setText("30") }
 
         val expected = runBlocking {

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RadioButton
-import androidx.lifecycle.viewModelScope
 import com.solvanix.carotidartery.R
 import com.solvanix.carotidartery.mvvm.entity.baseinfo.BaseInfo
 import com.solvanix.carotidartery.mvvm.entity.baseinfo.DietHabitInfo
@@ -23,7 +22,6 @@ import com.solvanix.carotidartery.mvvm.ui.mine.record.ActMineSdHabits
 import com.solvanix.carotidartery.mvvm.ui.mine.record.ActMineSleepData
 import com.solvanix.carotidartery.mvvm.base.WBaseActivity
 import com.solvanix.carotidartery.view.SeekBarView
-import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -172,8 +170,7 @@ class RecordTest : RecordHealthSupport() {
         val screen = launch(ActMineRecord::class.java)
         val weight = screen.findViewById<EditText>(R.id.base_info_et_weight)
         // it loads the record on create and again on start: both answers are in before typing
-        val loads = (screen as WBaseActivity<*, *>).mViewModel.viewModelScope.coroutineContext.job
-        waitUntil { weight.text.toString() == "65" && loads.children.none() }
+        waitUntil { weight.text.toString() == "65" && settled((screen as WBaseActivity<*, *>).mViewModel) }
         assertTrue(screen.findViewById<RadioButton>(R.id.base_info_rb_smoking_status_two).isChecked)
         assertTrue(screen.findViewById<CheckBox>(R.id.base_info_rb_family_disease_three).isChecked)
         assertTrue(screen.findViewById<RadioButton>(R.id.base_info_rb_staple_food_olive_yes).isChecked)
