@@ -84,10 +84,11 @@ class RegisterTest : AccountSupport() {
         waitUntil { settle(b.root); (b.registerSpArea.adapter?.count ?: 0) > 0 }
         val provinces = b.registerSpProvince.adapter
         pick(b.registerSpProvince, (0 until provinces.count).first { (provinces.getItem(it) as ProvinceInfo).name == "广东省" })
-        waitUntil { settle(b.root); (b.registerSpArea.selectedItem as AreaInfo?)?.name == "越秀区" }
+        // a city picked by the spinner may ask for its areas more than once: all answers are waited for
+        waitUntil { settle(b.root); (b.registerSpArea.selectedItem as AreaInfo?)?.name == "越秀区" && settled(reg.mViewModel) }
         val cities = b.registerSpCity.adapter
         pick(b.registerSpCity, (0 until cities.count).first { (cities.getItem(it) as CityInfo).name == "东莞市" })
-        waitUntil { settle(b.root); b.registerSpArea.adapter.count == 0 }
+        waitUntil { settle(b.root); b.registerSpArea.adapter.count == 0 && settled(reg.mViewModel) }
 
         type(b.registerEtIcCard, idCard)
         type(b.registerEtPhoneNum, mobile)

@@ -28,9 +28,7 @@ class SleepTest : ControlsSupport() {
     @Test
     fun answerTheQuestionsAndClockOnShowsTheScoreOnTheScreenAndTheChart() {
         signedInUser()
-        val screen = launch(ActSleepControl::class.java)
-        val charts = emissions(screen.mViewModel.getChartData())
-        waitUntil { charts() > 0 }
+        val screen = loaded(launch(ActSleepControl::class.java))
         val view = screen.mBinding.sleepView
         fun spinner(id: Int) = view.findViewById<Spinner>(id)
 
@@ -68,6 +66,19 @@ class SleepTest : ControlsSupport() {
 
     private val success = "恭喜您已经完成了本次睡眠情况打卡"
 
+    /**
+     * Does action, then waits until every load the screen started has ended: opened, the screen
+     * loads today twice (its start and the date picker's first call), and a clock-on reloads twice.
+     */
+    private fun loaded(screen: ActSleepControl, action: () -> Unit = {}): ActSleepControl {
+        action()
+        waitUntil { settled(screen.mViewModel) }
+        return screen
+    }
+
+    private fun stepBack(screen: ActSleepControl, n: Int) =
+        repeat(n) { loaded(screen) { stepBack(screen.mBinding.sleepViewTime, 1) } }
+
     /** A night of six hours, which asks whether sleep holds, answered and clocked on for the day the screen shows. */
     private fun clockOnSixHours(screen: ActSleepControl, continued: Int, listless: Boolean) {
         val view = screen.mBinding.sleepView
@@ -94,16 +105,14 @@ class SleepTest : ControlsSupport() {
         signedInUser()
         val second = dayWithAnEarlierOneInItsWeek()
         val first = daysBefore(back(second) + 1)
-        var screen = launch(ActSleepControl::class.java)
-        var charts = emissions(screen.mViewModel.getChartData())
-        waitUntil { charts() > 0 }
-        stepBack(screen.mBinding.sleepViewTime, back(first), charts)
+        var screen = loaded(launch(ActSleepControl::class.java))
+        stepBack(screen, back(first))
 
         // the last answer, then the first one, each shown again by the reload after its clock-on
-        awaitEach(charts) { clockOnSixHours(screen, continued = 2, listless = true) }
+        loaded(screen) { clockOnSixHours(screen, continued = 2, listless = true) }
         assertEquals("经常中途醒来" to true, shownAnswers(screen))
-        awaitEach(charts) { stepForward(screen.mBinding.sleepViewTime, 1) }
-        awaitEach(charts) { clockOnSixHours(screen, continued = 0, listless = false) }
+        loaded(screen) { stepForward(screen.mBinding.sleepViewTime, 1) }
+        loaded(screen) { clockOnSixHours(screen, continued = 0, listless = false) }
         assertEquals("能一直睡到天亮" to false, shownAnswers(screen))
 
         fun held(day: String) = runBlocking { api.geSleepChart(millis(day)) }.data!!.currentWeek.detail
@@ -111,22 +120,18 @@ class SleepTest : ControlsSupport() {
         assertEquals(listOf("3", 1, "1", 0), listOf(listless.sleepStatusContinued, listless.wakeUpStatus, fresh.sleepStatusContinued, fresh.wakeUpStatus))
         assertTrue("${listless.scoreValue} < ${fresh.scoreValue}", listless.scoreValue < fresh.scoreValue)
 
-        screen = launch(ActSleepControl::class.java)
-        charts = emissions(screen.mViewModel.getChartData())
-        waitUntil { charts() > 0 }
-        stepBack(screen.mBinding.sleepViewTime, back(first), charts)
+        screen = loaded(launch(ActSleepControl::class.java))
+        stepBack(screen, back(first))
         assertEquals("经常中途醒来" to true, shownAnswers(screen))
         assertEquals(Math.round((listless.scoreValue + fresh.scoreValue) / 2f).toFloat(), newest(screen.mBinding.sleepChartView))
-        awaitEach(charts) { stepForward(screen.mBinding.sleepViewTime, 1) }
+        loaded(screen) { stepForward(screen.mBinding.sleepViewTime, 1) }
         assertEquals("能一直睡到天亮" to false, shownAnswers(screen))
     }
 
     @Test
     fun snoringKeepsTheBreathingWarningAndTheSavedDelayReasonShowsOnReopening() {
         signedInUser()
-        var screen = launch(ActSleepControl::class.java)
-        var charts = emissions(screen.mViewModel.getChartData())
-        waitUntil { charts() > 0 }
+        var screen = loaded(launch(ActSleepControl::class.java))
         val view = screen.mBinding.sleepView
         val stored = ObjectBox.boxStore.boxFor(DelaySleepReasonInfo::class.java).all
         pick(view.findViewById(R.id.sleep_sleep_time), 3)     // 23:00
@@ -140,14 +145,12 @@ class SleepTest : ControlsSupport() {
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.sleep_delay_tv_sleep_status_message).visibility)
         pick(view.findViewById(R.id.sleep_fall_time), 2)
 
-        awaitEach(charts) { tap(screen.mBinding.tvSubmit); waitUntil { dialogShows(success) } }
+        loaded(screen) { tap(screen.mBinding.tvSubmit); waitUntil { dialogShows(success) } }
         val held = runBlocking { api.geSleepChart(millis(today)) }.data!!.currentWeek.detail
         assertEquals(3 to stored[1].id, held.fallAsleep to held.delaySleepId)
 
         // opened again, the saved reason is the chosen one
-        screen = launch(ActSleepControl::class.java)
-        charts = emissions(screen.mViewModel.getChartData())
-        waitUntil { charts() > 0 }
+        screen = loaded(launch(ActSleepControl::class.java))
         settle(screen.mBinding.sleepView)
         assertEquals(stored[1].reason,
             (screen.mBinding.sleepView.findViewById<Spinner>(R.id.sleep_delay_sleep).selectedItem as DelaySleepReasonInfo).reason)

@@ -109,10 +109,10 @@ class SleepViewModel(application: Application) : WBaseViewModel(application) {
      */
     fun sleepClockOn(sleepClockOnInfo: SleepClockOnInfo){
         launchFlow({RetrofitManager.getInstance().getService(ApiService::class.java).sleepClockOn(sleepClockOnInfo)},{},{
-            // The event is sent before the chart is reloaded, and both happen only on a successful
-            // clock-on.
+            // The event is sent before the chart of the clocked-on day is reloaded, and both happen
+            // only on a successful clock-on.
             EventBusUtil.sendEvent(Event<Any?>(10000, null))
-            geSleepChart(System.currentTimeMillis())
+            geSleepChart(sleepClockOnInfo.clockOnTime ?: System.currentTimeMillis())
             clockOnSuccess.value = it
         },{ code, message ->
             viewChange.messageEvent.postValue(message)
