@@ -47,17 +47,18 @@ class MainNavigationTest : MainScreenSupport() {
         tapTab(main, R.id.nv_home)
         assertEquals(0, pager(main).currentItem)
         assertTrue(shownPage(main) is HomeFragment)
-        assertTrue(texts(shownPage(main).requireView()).contains("每天提醒记录"))
+        // home's page is laid out again and its reminders come back with the reload on resuming
+        waitUntil { texts(shownPage(main).requireView()).contains("每天提醒记录") }
     }
 
     @Test
     fun mainKeepsTheLookupListsInTheLocalStore() {
         signedInUser()
         val store = ObjectBox.boxStore
-        listOf(DiseaseTypeInfo::class.java, MotionTypeInfo::class.java, DelaySleepReasonInfo::class.java, MedicineInfo::class.java)
-            .forEach { store.boxFor(it).removeAll() }
+        val lookups = listOf(DiseaseTypeInfo::class.java, MotionTypeInfo::class.java, DelaySleepReasonInfo::class.java, MedicineInfo::class.java)
+        lookups.forEach { store.boxFor(it).removeAll() }
         openMain()
-        waitUntil { store.boxFor(DiseaseTypeInfo::class.java).count() > 0 && store.boxFor(MedicineInfo::class.java).count() > 0 }
+        waitUntil { lookups.all { store.boxFor(it).count() > 0 } }
 
         runBlocking {
             assertEquals(api.getDiseaseType().data!!.map { it.name }, store.boxFor(DiseaseTypeInfo::class.java).all.map { it.name })
