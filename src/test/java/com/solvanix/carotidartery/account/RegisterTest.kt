@@ -25,6 +25,17 @@ class RegisterTest : AccountSupport() {
         return login to follow(nextStarted(login))
     }
 
+    /** Types the phone number, asks for a code, types the code the stand-in sent, and the password twice. */
+    private fun enterPhoneCodeAndPassword(reg: ActRegister, mobile: String) {
+        val b = reg.mBinding
+        type(b.registerEtPhoneNum, mobile)
+        tap(b.registerTvGetCode)
+        waitUntil { server.lastSmsCode(mobile) != null }
+        type(b.registerEtCode, server.lastSmsCode(mobile)!!)
+        type(b.registerEtPwd, "secret12")
+        type(b.registerEtPwdTwo, "secret12")
+    }
+
     @Test
     fun registerWithRegionDepartmentCodeAndPhotoHoldsTokenAndUserAndOpensMain() {
         val (login, reg) = openRegister()
@@ -47,12 +58,7 @@ class RegisterTest : AccountSupport() {
         pick(b.registerSpSex, 1)
         type(b.registerEtIcCard, idCard)
         assertEquals(expectedAge(), b.registerEtAge.text.toString())
-        type(b.registerEtPhoneNum, mobile)
-        tap(b.registerTvGetCode)
-        waitUntil { server.lastSmsCode(mobile) != null }
-        type(b.registerEtCode, server.lastSmsCode(mobile)!!)
-        type(b.registerEtPwd, "secret12")
-        type(b.registerEtPwdTwo, "secret12")
+        enterPhoneCodeAndPassword(reg, mobile)
         tap(b.registerRgCountry.getChildAt(1))
         type(b.registerEtEmergencyName, "赵六")
         type(b.registerEtEmergencyPhoneNum, "13900000000")
@@ -91,12 +97,7 @@ class RegisterTest : AccountSupport() {
         waitUntil { settle(b.root); b.registerSpArea.adapter.count == 0 && settled(reg.mViewModel) }
 
         type(b.registerEtIcCard, idCard)
-        type(b.registerEtPhoneNum, mobile)
-        tap(b.registerTvGetCode)
-        waitUntil { server.lastSmsCode(mobile) != null }
-        type(b.registerEtCode, server.lastSmsCode(mobile)!!)
-        type(b.registerEtPwd, "secret12")
-        type(b.registerEtPwdTwo, "secret12")
+        enterPhoneCodeAndPassword(reg, mobile)
         tap(b.registerCb)
         tap(b.registerTvRegister)
         // the stand-in refuses an area that is not the city's own

@@ -25,6 +25,8 @@ class SleepTest : ControlsSupport() {
         box.put(runBlocking { api.getDelaySleepReason() }.data!!)
     }
 
+    private val success = "恭喜您已经完成了本次睡眠情况打卡"
+
     @Test
     fun answerTheQuestionsAndClockOnShowsTheScoreOnTheScreenAndTheChart() {
         signedInUser()
@@ -53,7 +55,7 @@ class SleepTest : ControlsSupport() {
         assertTrue(texts(view).contains(stored[1].reason))
 
         screen.mBinding.tvSubmit.performClick()
-        waitUntil { dialogShows("恭喜您已经完成了本次睡眠情况打卡") }
+        waitUntil { dialogShows(success) }
         val held = runBlocking { api.geSleepChart(millis(today)) }.data!!.currentWeek.detail
         assertEquals(listOf("23:00", "06:00"), listOf(held.sleepTime, held.getUpTime))
         assertEquals(listOf(3, stored[1].id, 1, 0), listOf(held.fallAsleep, held.delaySleepId, held.sleepWakeUpNum, held.wakeUpStatus))
@@ -63,8 +65,6 @@ class SleepTest : ControlsSupport() {
         waitUntil { newest(screen.mBinding.sleepChartView) == held.scoreValue.toFloat() }
         assertTrue(held.scoreValue in 1..99)
     }
-
-    private val success = "恭喜您已经完成了本次睡眠情况打卡"
 
     /**
      * Does action, then waits until every load the screen started has ended: opened, the screen
