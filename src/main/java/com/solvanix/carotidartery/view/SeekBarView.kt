@@ -10,6 +10,7 @@ import com.solvanix.carotidartery.R
 import com.solvanix.carotidartery.mvvm.ui.dialog.showDetailDoubtDialog
 import com.solvanix.utils.ResourcesUtils
 import java.util.Locale
+import kotlin.math.roundToInt
 
 /**
  * Slider row with title, unit and min/max labels; when isDecimal, values are held on the SeekBar
@@ -213,7 +214,7 @@ class SeekBarView @JvmOverloads constructor(
         // field keeps its old value.
         var pro = progress.toInt()
         if (isDecimal) {
-            pro = (progress * 100).toInt()
+            pro = (progress * 100).roundToInt()
         }
         mSeekBar.progress = pro
         setContent(title)

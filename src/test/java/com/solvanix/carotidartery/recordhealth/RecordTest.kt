@@ -127,6 +127,31 @@ class RecordTest : RecordHealthSupport() {
     }
 
     @Test
+    fun savedDecimalSlidersReopenAsSavedAndASecondSaveKeepsThem() {
+        signedInUser()
+        val sliders = listOf(R.id.base_info_svb_pressure_high, R.id.base_info_svb_pressure_low, R.id.base_info_svb_es_bs,
+            R.id.base_info_svb_two_hour_es, R.id.blood_sbv_ldl_c, R.id.blood_sbv_cholesterol)
+        val screen = launch(ActMineBloodFaData::class.java)
+        loaded(screen)
+        sliders.zip(listOf(142, 88, 620, 840, 340, 520)).forEach { (id, position) -> drag(screen.v(id), position) }
+        tap(screen.v(R.id.pressure_sbv_submit))
+        waitUntil { screen.isFinishing }
+        assertEquals(8.4f, heldBaseInfo().bsData!!.eatTwoHoursBs)
+
+        val again = launch(ActMineBloodFaData::class.java)
+        loaded(again)
+        assertEquals(listOf(142f, 88f, 6.2f, 8.4f, 3.4f, 5.2f), sliders.map { again.v<SeekBarView>(it).progress })
+        unlock(again)
+        drag(again.v(R.id.base_info_svb_pressure_high), 150)
+        tap(again.v(R.id.pressure_sbv_submit))
+        waitUntil { again.isFinishing }
+        val held = heldBaseInfo().bsData!!
+        assertEquals(listOf(150f, 88f, 6.2f, 8.4f, 3.4f, 5.2f),
+            listOf(held.lastTimeBloodPressureHigh.toFloat(), held.lastTimeBloodPressureLow.toFloat(), held.lastTimeEsBs,
+                held.eatTwoHoursBs, held.ldlC!!.toFloat(), held.totalDgch!!.toFloat()))
+    }
+
+    @Test
     fun savedSectionOpensLockedUntilUnlocked() {
         signedInUser()
         runBlocking { api.saveBaseInfo(BaseInfo(postureData = PostureDataInfo("170", "95", "85", "65"))) }
