@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.provider.Settings
 
 /**
  * App相关工具类
@@ -107,7 +108,7 @@ object AppUtils {
      */
     fun toAppSetting(mContext: Context) {
         val localIntent = Intent()
-        localIntent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+        localIntent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
         // The "package:" URI selects which app's details screen opens; here it is always this app.
         localIntent.data = Uri.parse("package:${mContext.packageName}")
         mContext.startActivity(localIntent)
@@ -177,7 +178,7 @@ object AppUtils {
         LogUtils.e("====" + isRunningForeground(context) + "============")
         for (rt in list) {
             if (context.packageName == rt.topActivity!!.packageName) {
-                am.moveTaskToFront(rt.id, 1)
+                am.moveTaskToFront(rt.id, android.app.ActivityManager.MOVE_TASK_WITH_HOME)
                 break
             }
         }

@@ -28,11 +28,11 @@ class LanguageUtils {
         private fun getLocal(configuration: Configuration): Locale {
             // From API 24 a configuration carries a locale list; the first entry is the primary
             // locale.
-            return if (Build.VERSION.SDK_INT >= 24) configuration.locales[0] else configuration.locale
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) configuration.locales[0] else configuration.locale
         }
 
         private fun setLocal(configuration: Configuration, locale: Locale) {
-            if (Build.VERSION.SDK_INT >= 17){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1){
                 configuration.setLocale(locale)
             }else{
                 configuration.locale = locale

@@ -16,7 +16,6 @@ object MetaDataUtils {
             info = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
             // When metaData or the key is absent, or the package lookup fails, the result is "".
             msg = info.metaData?.get(key)?.toString() ?: ""
-            if (msg?.isNotEmpty() == true) msg
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }

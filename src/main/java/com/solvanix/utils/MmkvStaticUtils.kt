@@ -74,7 +74,7 @@ object MmkvStaticUtils {
      * Reified so T::class.java is available at the call site for decodeParcelable.
      */
     public inline fun <reified T : Parcelable> getParcelable(key: String): T? {
-        return mmkv?.decodeParcelable(key, T::class.java) as T?
+        return mmkv?.decodeParcelable(key, T::class.java)
     }
 
     fun getStringSet(key: String): MutableSet<String>? = mmkv?.decodeStringSet(key, Collections.emptySet())

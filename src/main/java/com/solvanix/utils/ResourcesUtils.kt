@@ -20,13 +20,13 @@ object ResourcesUtils {
     fun getColor(context: Context, id: Int): Int {
         // Resources.getColor(id, theme) exists from API 23. Below that, ResourcesCompat resolves
         // the same id against the context theme.
-        return if (Build.VERSION.SDK_INT >= 23) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             context.resources.getColor(id, getTheme(context))
         } else ResourcesCompat.getColor(getResources(context), id, getTheme(context))
     }
 
     fun getColorStateList(context: Context, id: Int): ColorStateList? {
-        return if (Build.VERSION.SDK_INT >= 23) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Same API 23 split as getColor. The result may be null.
             getResources(context).getColorStateList(id, getTheme(context))
         } else ResourcesCompat.getColorStateList(getResources(context), id, getTheme(context))
@@ -35,7 +35,7 @@ object ResourcesUtils {
     fun getDrawable(context: Context, id: Int): Drawable? {
         // Context.getDrawable exists from API 21 and uses the context's own theme. Below that,
         // ResourcesCompat is given the theme explicitly.
-        return if (Build.VERSION.SDK_INT >= 21) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             context.getDrawable(id)
         } else ResourcesCompat.getDrawable(getResources(context), id, getTheme(context))
     }

@@ -132,7 +132,7 @@ class TimeUtils {
 
             try {
                 return SimpleDateFormat(
-                    "yyyy-MM-dd HH:mm:ss",
+                    SDF_ALL,
                     Locale.getDefault()
                 ).parse(time).time
 
@@ -426,7 +426,7 @@ class TimeUtils {
          * 当前日期："yyyy-MM-dd"
          */
         fun getTime(): String {
-            return getTime(getSafeDateFormat("yyyy-MM-dd"), System.currentTimeMillis())
+            return getTime(getSafeDateFormat(SDF_YMD), System.currentTimeMillis())
         }
 
         fun isSameDay(t1: Long, t2: Long): Boolean {
@@ -458,7 +458,7 @@ class TimeUtils {
             // and minutes wrap at 60. Up to 1000 ms, seconds are rounded half up: 500
             // gives 00:01, and 400 gives 00:00.
             if (duration > 1000) {
-                time = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(duration.toLong())
+                time = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(duration)
             } else {
                 val minute = duration / 60000
                 val seconds = (duration % 60000).toFloat() / 1000
@@ -471,7 +471,7 @@ class TimeUtils {
                 if (seconds1 < 10) {
                     time += "0"
                 }
-                time += seconds1.toLong()
+                time += seconds1
             }
             return time
         }
