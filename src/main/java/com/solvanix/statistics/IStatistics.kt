@@ -25,6 +25,6 @@ interface IStatistics {
     fun onEvent(context: Context, eventID: String, map: HashMap<String, String>)
 
     fun onLogout()
-    fun onLogout(uid: String)
-    fun onLogout(uid: String, source: String)
+    fun onLogin(uid: String)
+    fun onLogin(uid: String, source: String)
 }

@@ -70,15 +70,15 @@ class StatisticsManager {
             }
         }
 
-        public fun onLogout(uid: String) {
+        public fun onLogin(uid: String) {
             for (it in statisticses.iterator()) {
-                it.onLogout(uid)
+                it.onLogin(uid)
             }
         }
 
-        public fun onLogout(uid: String, source: String) {
+        public fun onLogin(uid: String, source: String) {
             for (it in statisticses.iterator()) {
-                it.onLogout(uid, source)
+                it.onLogin(uid, source)
             }
         }
 

@@ -64,7 +64,7 @@ class UmengStatistic : IStatistics {
         MobclickAgent.onProfileSignOff()
     }
 
-    override fun onLogout(uid: String) {
+    override fun onLogin(uid: String) {
         //上报用户登录
         MobclickAgent.onProfileSignIn(uid)
     }
@@ -72,7 +72,7 @@ class UmengStatistic : IStatistics {
     /**
      * The SDK call takes the source before the user id.
      */
-    override fun onLogout(uid: String, source: String) {
+    override fun onLogin(uid: String, source: String) {
         //上报用户登录，带登录来源
         MobclickAgent.onProfileSignIn(source, uid)
     }
