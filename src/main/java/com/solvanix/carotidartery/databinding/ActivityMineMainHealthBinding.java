@@ -32,7 +32,7 @@ public abstract class ActivityMineMainHealthBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMineMainHealthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityMineMainHealthBinding)ViewDataBinding.<ActivityMineMainHealthBinding>inflateInternal(inflater, R.layout.activity_mine_main_health, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMineMainHealthBinding>inflateInternal(inflater, R.layout.activity_mine_main_health, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class ActivityMineMainHealthBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMineMainHealthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityMineMainHealthBinding)ViewDataBinding.<ActivityMineMainHealthBinding>inflateInternal(inflater, R.layout.activity_mine_main_health, null, false, component);
+    return ViewDataBinding.<ActivityMineMainHealthBinding>inflateInternal(inflater, R.layout.activity_mine_main_health, null, false, component);
   }
 
   public static ActivityMineMainHealthBinding bind(@NonNull View view) {

@@ -32,7 +32,7 @@ public abstract class ActivityMineMainRecordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMineMainRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityMineMainRecordBinding)ViewDataBinding.<ActivityMineMainRecordBinding>inflateInternal(inflater, R.layout.activity_mine_main_record, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMineMainRecordBinding>inflateInternal(inflater, R.layout.activity_mine_main_record, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class ActivityMineMainRecordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMineMainRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityMineMainRecordBinding)ViewDataBinding.<ActivityMineMainRecordBinding>inflateInternal(inflater, R.layout.activity_mine_main_record, null, false, component);
+    return ViewDataBinding.<ActivityMineMainRecordBinding>inflateInternal(inflater, R.layout.activity_mine_main_record, null, false, component);
   }
 
   public static ActivityMineMainRecordBinding bind(@NonNull View view) {

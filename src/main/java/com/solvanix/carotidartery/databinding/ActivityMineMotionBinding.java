@@ -45,7 +45,7 @@ public abstract class ActivityMineMotionBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMineMotionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityMineMotionBinding)ViewDataBinding.<ActivityMineMotionBinding>inflateInternal(inflater, R.layout.activity_mine_motion, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMineMotionBinding>inflateInternal(inflater, R.layout.activity_mine_motion, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ActivityMineMotionBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMineMotionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityMineMotionBinding)ViewDataBinding.<ActivityMineMotionBinding>inflateInternal(inflater, R.layout.activity_mine_motion, null, false, component);
+    return ViewDataBinding.<ActivityMineMotionBinding>inflateInternal(inflater, R.layout.activity_mine_motion, null, false, component);
   }
 
   public static ActivityMineMotionBinding bind(@NonNull View view) {

@@ -61,7 +61,7 @@ public abstract class ActivityMinePostureDataBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMinePostureDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityMinePostureDataBinding)ViewDataBinding.<ActivityMinePostureDataBinding>inflateInternal(inflater, R.layout.activity_mine_posture_data, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMinePostureDataBinding>inflateInternal(inflater, R.layout.activity_mine_posture_data, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ActivityMinePostureDataBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMinePostureDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityMinePostureDataBinding)ViewDataBinding.<ActivityMinePostureDataBinding>inflateInternal(inflater, R.layout.activity_mine_posture_data, null, false, component);
+    return ViewDataBinding.<ActivityMinePostureDataBinding>inflateInternal(inflater, R.layout.activity_mine_posture_data, null, false, component);
   }
 
   public static ActivityMinePostureDataBinding bind(@NonNull View view) {

@@ -133,7 +133,7 @@ public abstract class ActivityMineSdHabitsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMineSdHabitsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityMineSdHabitsBinding)ViewDataBinding.<ActivityMineSdHabitsBinding>inflateInternal(inflater, R.layout.activity_mine_sd_habits, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMineSdHabitsBinding>inflateInternal(inflater, R.layout.activity_mine_sd_habits, root, attachToRoot, component);
   }
 
   /**
@@ -149,7 +149,7 @@ public abstract class ActivityMineSdHabitsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMineSdHabitsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityMineSdHabitsBinding)ViewDataBinding.<ActivityMineSdHabitsBinding>inflateInternal(inflater, R.layout.activity_mine_sd_habits, null, false, component);
+    return ViewDataBinding.<ActivityMineSdHabitsBinding>inflateInternal(inflater, R.layout.activity_mine_sd_habits, null, false, component);
   }
 
   /**

@@ -54,7 +54,7 @@ public abstract class ActivityMineSleepBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMineSleepBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityMineSleepBinding)ViewDataBinding.<ActivityMineSleepBinding>inflateInternal(inflater, R.layout.activity_mine_sleep, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMineSleepBinding>inflateInternal(inflater, R.layout.activity_mine_sleep, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ActivityMineSleepBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMineSleepBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityMineSleepBinding)ViewDataBinding.<ActivityMineSleepBinding>inflateInternal(inflater, R.layout.activity_mine_sleep, null, false, component);
+    return ViewDataBinding.<ActivityMineSleepBinding>inflateInternal(inflater, R.layout.activity_mine_sleep, null, false, component);
   }
 
   public static ActivityMineSleepBinding bind(@NonNull View view) {

@@ -41,7 +41,7 @@ public abstract class ItemHealthReportBinding extends ViewDataBinding {
   @NonNull
   public static ItemHealthReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemHealthReportBinding)ViewDataBinding.<ItemHealthReportBinding>inflateInternal(inflater, R.layout.item_health_report, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHealthReportBinding>inflateInternal(inflater, R.layout.item_health_report, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ItemHealthReportBinding extends ViewDataBinding {
   @NonNull
   public static ItemHealthReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemHealthReportBinding)ViewDataBinding.<ItemHealthReportBinding>inflateInternal(inflater, R.layout.item_health_report, null, false, component);
+    return ViewDataBinding.<ItemHealthReportBinding>inflateInternal(inflater, R.layout.item_health_report, null, false, component);
   }
 
   public static ItemHealthReportBinding bind(@NonNull View view) {
