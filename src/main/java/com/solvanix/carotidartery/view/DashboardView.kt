@@ -89,7 +89,7 @@ class DashboardView @JvmOverloads constructor (context: Context, attrs: Attribut
             if (a != null) {
                 // getDimension already answers pixels; the default 10dp goes through dp2px, at
                 // density 3 giving 10 * 3 + 0.5 = 30.5 px.
-                mStrokeWidth = a.getDimension(1, dp2px(10f))
+                mStrokeWidth = a.getDimension(R.styleable.DashboardView_dbStrokeWidth, dp2px(10f))
                 a.recycle()
             }
         }

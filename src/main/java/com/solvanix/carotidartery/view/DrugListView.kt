@@ -43,10 +43,9 @@ class DrugListView @JvmOverloads constructor(
     mRvList = findViewById(R.id.rv_drug)
     val obtainStyledAttributes =
       context.obtainStyledAttributes(attrs, R.styleable.DrugListView)
-    // index 0: title, index 1: drug type
-    title = obtainStyledAttributes.getString(0)
+    title = obtainStyledAttributes.getString(R.styleable.DrugListView_drugListTitle)
     // Defaults to 0 when the attribute is not set in XML.
-    drugType = obtainStyledAttributes.getInteger(1, 0)
+    drugType = obtainStyledAttributes.getInteger(R.styleable.DrugListView_drugListType, 0)
     obtainStyledAttributes.recycle()
     setTitle(title)
     mRvList.adapter = mDrugListAdapter

@@ -63,7 +63,7 @@ class HealthReportView @JvmOverloads constructor(
     mTvAdd = findViewById(R.id.tv_report_add)
     val typedArray: TypedArray? = context.obtainStyledAttributes(attrs, R.styleable.HealthReportView)
     typedArray?.let {
-      title = typedArray.getString(0)
+      title = typedArray.getString(R.styleable.HealthReportView_healthReportTitle)
       typedArray.recycle()
     }
     setTitle(title)

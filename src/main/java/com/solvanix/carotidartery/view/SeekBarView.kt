@@ -52,48 +52,46 @@ class SeekBarView @JvmOverloads constructor(
         mTvProgress = findViewById(R.id.tv_progress)
         mTvUnit = findViewById(R.id.tv_unit)
 
-        // Attributes are read by position in R.styleable.SeekBarView, so the numeric indices must
-        // follow that array's order.
         val array = context.obtainStyledAttributes(attrs, R.styleable.SeekBarView)
 
         /**
          * 1.是否是小数
          */
-        isDecimal = array.getBoolean(2, isDecimal)
+        isDecimal = array.getBoolean(R.styleable.SeekBarView_sbIsDecimal, isDecimal)
 
         /**
          * 2.结果的步长
          */
-        decimalStep = array.getInteger(0, decimalStep)
+        decimalStep = array.getInteger(R.styleable.SeekBarView_sbDecimalStep, decimalStep)
         /**
          * 3.最小值
          */
-        min = array.getFloat(4, 0f)
+        min = array.getFloat(R.styleable.SeekBarView_sbMin, 0f)
         /**
          * 4.最大值
          */
-        max = array.getFloat(3, 100f)
+        max = array.getFloat(R.styleable.SeekBarView_sbMax, 100f)
 
         /**
          * 5.进度
          */
-        progress = array.getFloat(5, min)
+        progress = array.getFloat(R.styleable.SeekBarView_sbProgress, min)
 
         /**
          * 6.项目名称
          */
-        title = array.getString(6)
+        title = array.getString(R.styleable.SeekBarView_sbTitle)
 
         /**
          * 7.单位
          */
 
-        unitStr = array.getString(7)
+        unitStr = array.getString(R.styleable.SeekBarView_sbUnit)
 
         /**
          * 8.开启疑虑提示
          */
-        doubtType = array.getInteger(1, 0)
+        doubtType = array.getInteger(R.styleable.SeekBarView_sbDoubtType, 0)
 
         // isDecimal is read first because these setters scale by it. Progress is set after the
         // bounds because the SeekBar clamps it to them.
