@@ -121,12 +121,12 @@ object ChartUtils {
         }
 
         if (values.size > 1)
-            values.sortByDescending { it.sort.toInt() }
+            values.sortByDescending { it.sort }
         // Built from the reordered list so label positions match the entry x values.
         xAxis?.valueFormatter = WeekValueFormatter(values)
         for ((i, info) in values.withIndex()) {
             //每个点的值
-            yVals1.add(Entry(i.toFloat(), info.num.toFloat()))
+            yVals1.add(Entry(i.toFloat(), info.num))
         }
 
         val set = LineDataSet(yVals1, labelName)
@@ -146,9 +146,9 @@ object ChartUtils {
         // Same reversal as showData, so both lines share one x order.
         values.forEachIndexed { index, chartInfo -> chartInfo.sort=index }
         if (values.size > 1)
-            values.sortByDescending { it.sort.toInt() }
+            values.sortByDescending { it.sort }
         values.forEachIndexed { index, chartInfo ->
-            yVals1.add(Entry(index.toFloat(), chartInfo.num.toFloat()))
+            yVals1.add(Entry(index.toFloat(), chartInfo.num))
         }
 
         val set = LineDataSet(yVals1, labelName)

@@ -85,7 +85,7 @@ class HealthReportView @JvmOverloads constructor(
       ))
     }
     mHealthReportAdapter.setOnItemChildClickListener { adapter, view, position ->
-      val item = mHealthReportAdapter.getItem(position) as DiseaseCheckReportInfo
+      val item = mHealthReportAdapter.getItem(position)
       if (view.id == R.id.tv_report_delete) {
         // A row with id above 0 is handed to the listener, and this view does not remove it here.
         // Rows with id 0 or less are removed locally.
