@@ -94,8 +94,7 @@ public class RadioGroupView extends RadioGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        // Despite its name, columnCount holds the height of the current row.
-        int columnCount = 0; // 行高
+        int lineHeight = 0; // 行高
         int x = getPaddingLeft();// 这里把布局默认的起始位置修改为 （左内边距，  上内边距）
         int y = getPaddingTop();// 在 l和t的基础上叠加 一句padding值，
 
@@ -114,14 +113,14 @@ public class RadioGroupView extends RadioGroup {
             //保证不超出边界后再加，注意换行的时候逻辑
             if (x + childWith + params.leftMargin + params.rightMargin + getPaddingRight() > r - l) {
                 //当一行放不下的时候控制变量换行，纵坐标累加，横坐标回到左内边距
-                y += columnCount;
+                y += lineHeight;
                 x = getPaddingLeft();
 
                 //包括childview在内，最顶上的，需要加上topMargin
-                columnCount = getChildAt(i).getMeasuredHeight() + params.topMargin + params.bottomMargin;
+                lineHeight = getChildAt(i).getMeasuredHeight() + params.topMargin + params.bottomMargin;
             } else {
                 // 获取出当前item的高度的最大值(在换行之前)
-                columnCount = Math.max(columnCount, child.getMeasuredHeight() + params.topMargin + params.bottomMargin);
+                lineHeight = Math.max(lineHeight, child.getMeasuredHeight() + params.topMargin + params.bottomMargin);
 
             }
 

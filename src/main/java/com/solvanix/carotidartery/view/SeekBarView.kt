@@ -110,10 +110,9 @@ class SeekBarView @JvmOverloads constructor(
                     // Locale.ROOT keeps '.' as the separator so toFloat can parse it.
                     String.format(Locale.ROOT, "%.2f", getStepProgress(pro).toFloat() / 100).toFloat()
                 } else {
-                    val str = pro.toFloat()
                     // Whole numbers survive the round trip unchanged: 42 becomes "42.0" and then
                     // 42f.
-                    String.format(Locale.ROOT, "%.1f", str).toFloat()
+                    String.format(Locale.ROOT, "%.1f", pro.toFloat()).toFloat()
                 }
                 setContent(title)
                 onProgressChanged?.onProgressChanged(progress)

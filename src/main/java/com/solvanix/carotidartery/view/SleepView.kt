@@ -313,13 +313,13 @@ class SleepView @JvmOverloads constructor(
             } else {
                 time1
             }
-            val timeckean = TimeUtils.str2Long("2021-11-8 $mGetUpTime:00") - time
+            val sleepMillis = TimeUtils.str2Long("2021-11-8 $mGetUpTime:00") - time
             // Converts milliseconds to hours (3 600 000 ms per hour). The result is a float, so
             // the tip can read "7.5".
-            val timeckeanHour = timeckean.toFloat() / 3600000
+            val sleepHours = sleepMillis.toFloat() / 3600000
             // Under 7 hours shows the sleep-continuity question. At 5 hours or less, the
             // insufficient-sleep warning is also shown.
-            if (timeckeanHour < 7) {
+            if (sleepHours < 7) {
                 // 显示睡眠持续时间不够
                 mBinding.sleepLlStatusContinued.visibility = View.VISIBLE
             } else {
@@ -327,12 +327,12 @@ class SleepView @JvmOverloads constructor(
                 mBinding.sleepLlStatusContinued.visibility = View.GONE
             }
 
-            if (timeckeanHour <= 5) {
+            if (sleepHours <= 5) {
                 mBinding.sleepTvStatusMessage.visibility = View.VISIBLE
             } else {
                 mBinding.sleepTvStatusMessage.visibility = View.GONE
             }
-            mBinding.sleepTvTimeTips.text = "根据您输入的数据，您每天睡眠 $timeckeanHour 小时"
+            mBinding.sleepTvTimeTips.text = "根据您输入的数据，您每天睡眠 $sleepHours 小时"
             showMessageTitle()
         }
     }
@@ -490,9 +490,6 @@ class SleepView @JvmOverloads constructor(
                 sleepInfo.wakeUpAfterSleepTime,
                 sleepInfo.wakeUpStatus
             )
-
-            // Only the text label shows the score. This local copy is not read afterwards.
-            val sleepScore = sleepInfo.scoreValue
 
 
             mBinding.sleepSleepTvScoreValue.text = "你的睡眠质量分数是：${sleepInfo.scoreValue}"

@@ -51,15 +51,15 @@ class SportTimeListView @JvmOverloads constructor(
      */
     fun addMotionItems(items : List<MotionItemInfo>? ){
         items?.let {
-            val mutableListOf = mutableListOf<MotionItem>()
+            val motionItems = mutableListOf<MotionItem>()
             it.forEach {  item ->
-                mutableListOf.add(MotionItem(
+                motionItems.add(MotionItem(
                     item.motionTypeId,
                     item.hour,
                     item.minute
                 ))
             }
-            sportTipsListAdapter.setList(mutableListOf)
+            sportTipsListAdapter.setList(motionItems)
         }
     }
 
