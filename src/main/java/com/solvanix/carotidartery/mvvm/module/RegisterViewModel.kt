@@ -123,7 +123,7 @@ class RegisterViewModel(application: Application) : WBaseViewModel(application) 
 
     }
 
-    fun getDepartmentInfo_2() {
+    fun getDepartmentInfo() {
         // Reads only the local store and never fetches, so an empty store yields an empty list.
         val mBox = ObjectBox.boxStore.boxFor(DepartmentInfo::class.java)
         val data = mBox.all
@@ -217,7 +217,7 @@ class RegisterViewModel(application: Application) : WBaseViewModel(application) 
                 // The token is stored before the user info request is launched.
                 MmkvStaticUtils.put("ca_token", it.token)
                 showCountDown()
-                getUserInfo_2()
+                getUserInfo()
             }
         }, { _, it ->
             viewChange.messageEvent.value = it
@@ -246,13 +246,13 @@ class RegisterViewModel(application: Application) : WBaseViewModel(application) 
     }
 
     fun getProvinceList(){
-        // Reads only the local store, like getDepartmentInfo_2.
+        // Reads only the local store, like getDepartmentInfo.
         val mBox = ObjectBox.boxStore.boxFor(ProvinceInfo::class.java)
         val data = mBox.all
         provinceInfo.value = data
     }
 
-    private fun getUserInfo_2(){
+    private fun getUserInfo(){
         launchFlow({
             RetrofitManager.getInstance().getService(ApiService::class.java)
                 .getUserInfo()

@@ -96,7 +96,7 @@ class ActRegister : WBaseActivity<RegisterViewModel, ActivityRegisterBinding>() 
         // a province or city is chosen.
         mViewModel.getProvinceList()
         // 科室
-        mViewModel.getDepartmentInfo_2()
+        mViewModel.getDepartmentInfo()
 
         mBinding.registerIvIdCard.setOnClickListener {
             getPermissions(ID_CARED)

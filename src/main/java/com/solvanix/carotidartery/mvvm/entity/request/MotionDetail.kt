@@ -23,7 +23,7 @@ data class MotionDetail(
     val weekMotionClockOns: List<MotionItemInfo>?
 ){
     // 1 偏低，2 正常，3 偏高
-    fun getWeightResult_2(): String {
+    fun getWeightResult(): String {
         // Codes outside 1..3 give an empty string, so unknown results show no label.
         return when(weightResult){
             1->"偏低"

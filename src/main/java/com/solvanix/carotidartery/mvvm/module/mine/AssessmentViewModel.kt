@@ -21,7 +21,7 @@ class AssessmentViewModel(application: Application) : WBaseViewModel(application
     /**
      * A null result leaves assessmentResult unchanged rather than clearing it.
      */
-    fun getAssessmentResult_2() = launchFlow(
+    fun getAssessmentResult() = launchFlow(
         { RetrofitManager.getInstance().getService(ApiService::class.java).getAssessmentResult() },
         {},
         { if (it != null) assessmentResult.value = it },

@@ -79,7 +79,7 @@ class MineHealthViewModel(application: Application) :
         submitPsychology()
     }
 
-    fun getDiseaseInfo_2() {
+    fun getDiseaseInfo() {
         launchFlow({
             RetrofitManager.getInstance().getService(ApiService::class.java).getDiseaseInfo()
         }, {}, {

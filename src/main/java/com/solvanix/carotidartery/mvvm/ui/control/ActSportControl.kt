@@ -223,7 +223,7 @@ class ActSportControl : WBaseActivity<SportControlViewModel, ActivitySportContro
             Html.fromHtml("标准体重范围是：<font color=\"#F87B60\"> ${detail?.standardWeightMin ?: ""}</font>-<font color=\"#F87B60\">${detail?.standardWeightMax ?: ""}</font> kg")
 
         mBinding.sportControlWeightResult.text =
-            Html.fromHtml("您的体重 <font color=\"#F87B60\">${detail?.getWeightResult_2() ?: ""}</font>，请注意运动和饮食哦~")
+            Html.fromHtml("您的体重 <font color=\"#F87B60\">${detail?.getWeightResult() ?: ""}</font>，请注意运动和饮食哦~")
     }
 
     /**

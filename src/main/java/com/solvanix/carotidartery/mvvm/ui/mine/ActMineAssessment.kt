@@ -38,7 +38,7 @@ class ActMineAssessment : WBaseActivity<AssessmentViewModel, ActivityMineAssessm
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        mViewModel.getAssessmentResult_2()
+        mViewModel.getAssessmentResult()
 
     }
 

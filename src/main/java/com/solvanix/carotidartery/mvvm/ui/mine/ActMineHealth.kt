@@ -101,7 +101,7 @@ class ActMineHealth : WBaseActivity<MineHealthViewModel, ActivityMineHealthBindi
 
     override fun initData(savedInstanceState: Bundle?) {
         mViewModel.getEvaluatingSubject(1)
-        mViewModel.getDiseaseInfo_2()
+        mViewModel.getDiseaseInfo()
     }
 
     override fun initEvent(savedInstanceState: Bundle?) {

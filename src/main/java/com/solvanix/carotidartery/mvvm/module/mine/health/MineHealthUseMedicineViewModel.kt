@@ -36,7 +36,7 @@ class MineHealthUseMedicineViewModel(application: Application) : WBaseViewModel(
             viewChange.messageEvent.postValue(msg)
         }, { }, true)
     }
-    fun getDiseaseInfo_2() {
+    fun getDiseaseInfo() {
         launchFlow({
             RetrofitManager.instance.getService(ApiService::class.java).getDiseaseInfo()
         }, { }, {

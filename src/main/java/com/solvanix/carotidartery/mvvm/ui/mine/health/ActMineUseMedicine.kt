@@ -53,7 +53,7 @@ class ActMineUseMedicine : WBaseActivity<MineHealthUseMedicineViewModel, Activit
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        mViewModel.getDiseaseInfo_2()
+        mViewModel.getDiseaseInfo()
     }
 
 
