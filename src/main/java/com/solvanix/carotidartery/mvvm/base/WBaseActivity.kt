@@ -2,6 +2,7 @@ package com.solvanix.carotidartery.mvvm.base
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -102,8 +103,7 @@ abstract class WBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
             // flags end up cleared whatever the calls above set.
             actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM)
             actionBar.setDisplayShowCustomEnabled(true)
-            // -1 is MATCH_PARENT, so the title view fills the action bar in both directions.
-            actionBar.setCustomView(titleView, ActionBar.LayoutParams(-1, -1))
+            actionBar.setCustomView(titleView, ActionBar.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             // A Toolbar's default content insets would leave a gap at the start, so they are set
             // to zero to let the title view span the full width.
             if (titleView.parent is Toolbar) {

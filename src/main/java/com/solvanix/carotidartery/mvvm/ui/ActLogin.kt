@@ -8,6 +8,7 @@ import com.solvanix.carotidartery.mvvm.entity.UserInfo
 import com.solvanix.carotidartery.mvvm.module.LoginViewModel
 import com.solvanix.carotidartery.databinding.ActivityLoginBinding
 import com.solvanix.carotidartery.mvvm.ui.mine.ActResetPwd
+import com.solvanix.carotidartery.utils.EventCode
 import com.solvanix.mvvm.utils.Event
 
 class ActLogin : WBaseActivity<LoginViewModel, ActivityLoginBinding>() {
@@ -53,7 +54,7 @@ class ActLogin : WBaseActivity<LoginViewModel, ActivityLoginBinding>() {
     override fun <T : Any?> receiveEvent(event: Event<T>) {
         super.receiveEvent(event)
         // Event code 10001 closes this screen; other codes only reach the base handler.
-        if (event.code == 10001) {
+        if (event.code == EventCode.EVENT_CODE_REGISTER) {
             finish()
         }
     }

@@ -31,6 +31,7 @@ import com.solvanix.carotidartery.mvvm.ui.adapter.CityAdapter
 import com.solvanix.carotidartery.mvvm.ui.adapter.DepartmentAdapter
 import com.solvanix.carotidartery.mvvm.ui.adapter.ProvinceAdapter
 import com.solvanix.carotidartery.mvvm.ui.web.ActWeb
+import com.solvanix.carotidartery.utils.EventCode
 import com.solvanix.carotidartery.utils.GlideImageEngine
 import com.solvanix.carotidartery.utils.ToolUtils
 import com.solvanix.mvvm.utils.Event
@@ -105,7 +106,7 @@ class ActRegister : WBaseActivity<RegisterViewModel, ActivityRegisterBinding>() 
         mViewModel.userInfo.observe(this, Observer<UserInfo> {
             // A registration result opens the main screen and sends event 10001.
             startActivity(ActMain::class.java, null, true)
-            EventBusUtil.sendEvent(Event<Any?>(10001))
+            EventBusUtil.sendEvent(Event<Any?>(EventCode.EVENT_CODE_REGISTER))
         })
         // 省
         mViewModel.provinceInfo.observe(this, Observer<List<ProvinceInfo>> {

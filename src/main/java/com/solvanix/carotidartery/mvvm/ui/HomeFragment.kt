@@ -19,6 +19,7 @@ import com.solvanix.carotidartery.mvvm.ui.control.ActMoodControl
 import com.solvanix.carotidartery.mvvm.ui.control.ActSleepControl
 import com.solvanix.carotidartery.mvvm.ui.control.ActSportControl
 import com.solvanix.carotidartery.mvvm.entity.HomeHintInfo
+import com.solvanix.carotidartery.utils.EventCode
 import com.solvanix.carotidartery.view.HomeTipsListView
 import com.solvanix.mvvm.utils.Event
 import com.solvanix.utils.MmkvStaticUtils
@@ -118,7 +119,7 @@ class HomeFragment : WBaseFragment<HomeFragmentModel, FragmentHomeBinding>() {
         super.receiveEvent(event)
 
         // Code 10000 reloads both the hints and the assessment.
-        if (event.code == 10000) {
+        if (event.code == EventCode.EVENT_CODE_UPDATE_HOME) {
             mViewModel.getHint()
             mViewModel.getAssessmentResult()
         }

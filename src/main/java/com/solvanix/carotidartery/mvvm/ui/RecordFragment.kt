@@ -14,6 +14,7 @@ import com.solvanix.carotidartery.mvvm.ui.control.ActDiseaseControl
 import com.solvanix.carotidartery.mvvm.ui.control.ActMoodControl
 import com.solvanix.carotidartery.mvvm.ui.control.ActSleepControl
 import com.solvanix.carotidartery.mvvm.ui.control.ActSportControl
+import com.solvanix.carotidartery.utils.EventCode
 import com.solvanix.mvvm.utils.Event
 import com.solvanix.utils.ResourcesUtils
 import com.solvanix.utils.SizeUtils
@@ -123,7 +124,7 @@ class RecordFragment : WBaseFragment<RecordFragmentModel, FragmentRecordBinding>
         super.receiveEvent(event)
         when (event.code) {
             // Event code 10000 requests fresh rates; other codes are left to the base class.
-            10000 -> mViewModel.healthManagerRate()
+            EventCode.EVENT_CODE_UPDATE_HOME -> mViewModel.healthManagerRate()
         }
     }
 

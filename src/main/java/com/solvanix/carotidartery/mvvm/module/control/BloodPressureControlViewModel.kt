@@ -8,6 +8,7 @@ import com.solvanix.carotidartery.mvvm.entity.ChartInfo
 import com.solvanix.carotidartery.mvvm.entity.HealthHintInfo
 import com.solvanix.carotidartery.mvvm.entity.control.BloodPressureClockOnData
 import com.solvanix.carotidartery.mvvm.entity.request.BloodRequestInfo
+import com.solvanix.carotidartery.utils.EventCode
 import com.solvanix.carotidartery.utils.TimeUtils
 import com.solvanix.mvvm.net.RetrofitManager
 import com.solvanix.mvvm.utils.Event
@@ -91,7 +92,7 @@ class BloodPressureControlViewModel(application: Application) : WBaseViewModel(a
                 // Order here is ret first, then the event with code 10000 and a null payload, then
                 // sucData, so ret runs before observers of sucData see the result.
                 ret.invoke()
-                EventBusUtil.sendEvent(Event(10000, null))
+                EventBusUtil.sendEvent(Event(EventCode.EVENT_CODE_UPDATE_HOME, null))
                 sucData.value = it
             },
             { errCode, errorMsg -> viewChange.messageEvent.postValue(errorMsg) }, {}, true

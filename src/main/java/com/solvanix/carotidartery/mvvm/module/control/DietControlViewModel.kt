@@ -14,6 +14,7 @@ import com.solvanix.carotidartery.mvvm.entity.HealthHintInfo
 import com.solvanix.carotidartery.mvvm.entity.request.DietCalorieRequestInfo
 import com.solvanix.carotidartery.mvvm.entity.request.DietHintRequestInfo
 import com.solvanix.carotidartery.mvvm.entity.request.DietRequestInfo
+import com.solvanix.carotidartery.utils.EventCode
 import com.solvanix.carotidartery.utils.TimeUtils
 import com.solvanix.mvvm.net.RetrofitManager
 import com.solvanix.mvvm.utils.Event
@@ -161,7 +162,7 @@ class DietControlViewModel(application: Application) : WBaseViewModel(applicatio
                     )
             },
             onStart = {}, onComplete = {}, onSuccess = {
-                EventBusUtil.sendEvent(Event(10000, null))
+                EventBusUtil.sendEvent(Event(EventCode.EVENT_CODE_UPDATE_HOME, null))
 
                 dietCalorieInfo.value = it
             },

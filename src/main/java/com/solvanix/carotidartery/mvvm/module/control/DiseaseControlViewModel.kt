@@ -9,6 +9,7 @@ import com.solvanix.carotidartery.mvvm.entity.HealthHintInfo
 import com.solvanix.carotidartery.mvvm.entity.request.DiseaseChartInfo
 import com.solvanix.carotidartery.mvvm.entity.request.DiseaseClockOnInfo
 import com.solvanix.carotidartery.mvvm.entity.request.Medicine
+import com.solvanix.carotidartery.utils.EventCode
 import com.solvanix.carotidartery.utils.TimeUtils
 import com.solvanix.mvvm.net.RetrofitManager
 import com.solvanix.mvvm.utils.Event
@@ -66,7 +67,7 @@ class DiseaseControlViewModel(application: Application) : WBaseViewModel(applica
         }, {}, {
             // Sent on every successful response, whatever Boolean the server returns, and before
             // clockOnSuccess is updated.
-            EventBusUtil.sendEvent(Event<Any?>(10000, null))
+            EventBusUtil.sendEvent(Event<Any?>(EventCode.EVENT_CODE_UPDATE_HOME, null))
             clockOnSuccess.value = it
         }, { errorCode, msg -> viewChange.messageEvent.postValue(msg) }, {}, true)
     }

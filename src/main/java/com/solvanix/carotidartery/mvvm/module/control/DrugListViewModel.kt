@@ -4,8 +4,10 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.solvanix.carotidartery.api.ApiService
 import com.solvanix.carotidartery.mvvm.base.WBaseViewModel
+import com.solvanix.carotidartery.mvvm.entity.baseinfo.EventKey
 import com.solvanix.carotidartery.mvvm.entity.request.MedicationSituation
 import com.solvanix.carotidartery.mvvm.entity.request.Medicine
+import com.solvanix.carotidartery.utils.EventCode
 import com.solvanix.mvvm.net.RetrofitManager
 import com.solvanix.mvvm.utils.Event
 import com.solvanix.mvvm.utils.EventBusUtil
@@ -73,8 +75,8 @@ class DrugListViewModel(application: Application) : WBaseViewModel(application) 
             RetrofitManager.getInstance().getService(ApiService::class.java).medicineInfos(medicinesInfos)
         }, {}, {
             // Both events fire only after a successful save; a failure only posts the message.
-            EventBusUtil.sendEvent(Event(10, null))
-            EventBusUtil.sendEvent(Event(10000, null))
+            EventBusUtil.sendEvent(Event(EventKey.MEDICINE_LIST_CHANGED, null))
+            EventBusUtil.sendEvent(Event(EventCode.EVENT_CODE_UPDATE_HOME, null))
             viewChange.messageEvent.postValue("用药清单已提交")
         }, { _, msg ->
             viewChange.messageEvent.postValue(msg)

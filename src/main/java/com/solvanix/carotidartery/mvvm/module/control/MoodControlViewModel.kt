@@ -7,6 +7,7 @@ import com.solvanix.carotidartery.mvvm.base.WBaseViewModel
 import com.solvanix.carotidartery.mvvm.entity.EvaluatingOptionInfo
 import com.solvanix.carotidartery.mvvm.entity.EvaluatingSubjectInfo
 import com.solvanix.carotidartery.mvvm.entity.request.PsychologyRequestInfo
+import com.solvanix.carotidartery.utils.EventCode
 import com.solvanix.mvvm.net.RetrofitManager
 import com.solvanix.mvvm.utils.Event
 import com.solvanix.mvvm.utils.EventBusUtil
@@ -124,7 +125,7 @@ class MoodControlViewModel(application: Application) : WBaseViewModel(applicatio
             onStart = {
             },
             onSuccess = {result ->
-                EventBusUtil.sendEvent(Event(10000, null))
+                EventBusUtil.sendEvent(Event(EventCode.EVENT_CODE_UPDATE_HOME, null))
                 saveSuc.value = total
             }, onError = { code, msg ->
                 viewChange.messageEvent.postValue(msg)

@@ -12,6 +12,7 @@ import com.solvanix.carotidartery.mvvm.entity.control.SleepCharInfo
 import com.solvanix.carotidartery.mvvm.entity.control.SleepCharObjInfo
 import com.solvanix.carotidartery.mvvm.entity.request.SleepClockOnInfo
 import com.solvanix.carotidartery.api.ApiService
+import com.solvanix.carotidartery.utils.EventCode
 import com.solvanix.carotidartery.utils.ObjectBox
 import com.solvanix.mvvm.utils.Event
 import com.solvanix.mvvm.utils.EventBusUtil
@@ -111,7 +112,7 @@ class SleepViewModel(application: Application) : WBaseViewModel(application) {
         launchFlow({RetrofitManager.getInstance().getService(ApiService::class.java).sleepClockOn(sleepClockOnInfo)},{},{
             // The event is sent before the chart of the clocked-on day is reloaded, and both happen
             // only on a successful clock-on.
-            EventBusUtil.sendEvent(Event<Any?>(10000, null))
+            EventBusUtil.sendEvent(Event<Any?>(EventCode.EVENT_CODE_UPDATE_HOME, null))
             geSleepChart(sleepClockOnInfo.clockOnTime ?: System.currentTimeMillis())
             clockOnSuccess.value = it
         },{ code, message ->

@@ -12,6 +12,7 @@ import com.solvanix.carotidartery.mvvm.entity.request.CalMotionInfo
 import com.solvanix.carotidartery.mvvm.entity.request.MotionChartInfo
 import com.solvanix.carotidartery.mvvm.entity.request.MotionItemInfo
 import com.solvanix.carotidartery.mvvm.entity.request.MotionRequestInfo
+import com.solvanix.carotidartery.utils.EventCode
 import com.solvanix.carotidartery.utils.TimeUtils
 import com.solvanix.mvvm.net.RetrofitManager
 import com.solvanix.mvvm.utils.Event
@@ -114,7 +115,7 @@ class SportControlViewModel(application: Application) : WBaseViewModel(applicati
                     )
                 )
         }, isShowDialog = true, onSuccess = {
-            EventBusUtil.sendEvent(Event<Any?>(10000, null))
+            EventBusUtil.sendEvent(Event<Any?>(EventCode.EVENT_CODE_UPDATE_HOME, null))
             clockOnSuccess.value = it
         }, onError = { _, msg ->
             viewChange.messageEvent.postValue(msg)

@@ -12,6 +12,7 @@ import com.solvanix.carotidartery.mvvm.entity.health.HealthInfo
 import com.solvanix.carotidartery.mvvm.entity.request.DiseaseCheckInfo
 import com.solvanix.carotidartery.mvvm.entity.request.MedicationSituation
 import com.solvanix.carotidartery.mvvm.entity.request.PsychologyRequestInfo
+import com.solvanix.carotidartery.mvvm.module.control.DrugListViewModel
 import com.solvanix.carotidartery.utils.ObjectBox
 import com.solvanix.mvvm.net.RetrofitManager
 import java.io.File
@@ -228,7 +229,7 @@ class MineHealthViewModel(application: Application) :
             val fileRequestBody = file.asRequestBody("multipart/form-data".toMediaType())
             val part = MultipartBody.Part.createFormData("file", file.name, fileRequestBody)
 
-            val typeRequestBody = "3".toRequestBody("multipart/form-data".toMediaType())
+            val typeRequestBody = DrugListViewModel.IMAGE_TYPE_MEDICINE.toString().toRequestBody("multipart/form-data".toMediaType())
             RetrofitManager.getInstance().getService(ApiService::class.java).uploadImg(typeRequestBody, part)
         }, {}, {
             callback(it ?: return@launchFlow)

@@ -3,6 +3,7 @@ package com.solvanix.carotidartery.mvvm.ui.control
 import android.os.Bundle
 import com.solvanix.carotidartery.R
 import com.solvanix.carotidartery.mvvm.base.WBaseActivity
+import com.solvanix.carotidartery.mvvm.entity.HealthHintInfo
 import com.solvanix.carotidartery.mvvm.entity.control.BloodPressureClockOnData
 import com.solvanix.carotidartery.mvvm.module.control.BloodPressureControlViewModel
 import com.solvanix.carotidartery.mvvm.ui.dialog.showClockOnSuccessDialog
@@ -113,7 +114,7 @@ class ActBloodPressureControl : WBaseActivity<BloodPressureControlViewModel, Act
         mViewModel.healthHintData.observe(this) { healthHint ->
             mBinding.bloodTips.setTips(healthHint)
         }
-        mViewModel.healthHint(2)
+        mViewModel.healthHint(HealthHintInfo.Type_BloodPressure)
 
     }
 

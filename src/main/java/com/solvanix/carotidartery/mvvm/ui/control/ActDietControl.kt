@@ -11,6 +11,7 @@ import com.solvanix.carotidartery.databinding.ActivityDietControlBinding
 import com.solvanix.carotidartery.mvvm.base.WBaseActivity
 import com.solvanix.carotidartery.mvvm.entity.DietCalorieInfo
 import com.solvanix.carotidartery.mvvm.entity.DietChart
+import com.solvanix.carotidartery.mvvm.entity.HealthHintInfo
 import com.solvanix.carotidartery.mvvm.module.control.DietControlViewModel
 import com.solvanix.carotidartery.mvvm.ui.dialog.showClockOnSuccessDialog
 import com.solvanix.carotidartery.mvvm.ui.dialog.showDoubtDialog
@@ -54,7 +55,7 @@ class ActDietControl : WBaseActivity<DietControlViewModel, ActivityDietControlBi
             time = string
             onDietChartRequest(string, isInit = isCur)
         }
-        mViewModel.healthHint(3)
+        mViewModel.healthHint(HealthHintInfo.Type_Diet)
     }
 
     /**
@@ -166,13 +167,13 @@ class ActDietControl : WBaseActivity<DietControlViewModel, ActivityDietControlBi
 
             // This division reverses the PER_WEIGHT scaling used in initListener. A stored 250
             // becomes a progress of 2.5, and because it is a float division the fraction is kept.
-            mBinding.dietRiceHabitSb.setProgress(it.dailyDietRiceHabit / 100f)
-            mBinding.dietSugarHabitSb.setProgress(it.dailyDietSugaryBeverageHabit / 100f)
-            mBinding.dietVegetableHabitSb.setProgress(it.dailyDietVegetablesHabit / 100f)
-            mBinding.dietFruitHabitSb.setProgress(it.dailyDietFruitsHabit / 100f)
-            mBinding.dietLeanMeatHabitSb.setProgress(it.dailyDietLeanMeatHabit / 100f)
-            mBinding.dietFatMeatHabitSb.setProgress(it.dailyDietFatMeatHabit / 100f)
-            mBinding.dietOilHabitSb.setProgress(it.dailyDietEdibleOilHabit / 100f)
+            mBinding.dietRiceHabitSb.setProgress(it.dailyDietRiceHabit / PER_WEIGHT)
+            mBinding.dietSugarHabitSb.setProgress(it.dailyDietSugaryBeverageHabit / PER_WEIGHT)
+            mBinding.dietVegetableHabitSb.setProgress(it.dailyDietVegetablesHabit / PER_WEIGHT)
+            mBinding.dietFruitHabitSb.setProgress(it.dailyDietFruitsHabit / PER_WEIGHT)
+            mBinding.dietLeanMeatHabitSb.setProgress(it.dailyDietLeanMeatHabit / PER_WEIGHT)
+            mBinding.dietFatMeatHabitSb.setProgress(it.dailyDietFatMeatHabit / PER_WEIGHT)
+            mBinding.dietOilHabitSb.setProgress(it.dailyDietEdibleOilHabit / PER_WEIGHT)
 
             // Each hint entry becomes one "key:value" row. A null map hides the hint section.
             setDietHint(it.hint?.map { entry ->

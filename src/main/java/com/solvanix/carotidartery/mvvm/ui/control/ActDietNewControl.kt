@@ -5,6 +5,7 @@ import android.view.View
 import com.solvanix.carotidartery.R
 import com.solvanix.carotidartery.databinding.ActivityDietNewControlBinding
 import com.solvanix.carotidartery.mvvm.base.WBaseActivity
+import com.solvanix.carotidartery.mvvm.entity.HealthHintInfo
 import com.solvanix.carotidartery.mvvm.entity.request.DietRequestInfo
 import com.solvanix.carotidartery.mvvm.module.control.DietNewControlViewModel
 import com.solvanix.carotidartery.mvvm.ui.dialog.showClockOnSuccessDialog
@@ -27,7 +28,7 @@ class ActDietNewControl : WBaseActivity<DietNewControlViewModel, ActivityDietNew
 
 
     override fun initData(savedInstanceState: Bundle?) {
-        mViewModel.healthHint(3)
+        mViewModel.healthHint(HealthHintInfo.Type_Diet)
     }
 
     private fun onDietChartRequest(time: String, lastWeekSame: Boolean = false, isInit: Boolean = true) {

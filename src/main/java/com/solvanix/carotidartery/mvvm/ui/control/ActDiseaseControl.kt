@@ -6,6 +6,8 @@ import androidx.core.view.isVisible
 import com.solvanix.carotidartery.R
 import com.solvanix.carotidartery.databinding.ActivityDiseaseControlBinding
 import com.solvanix.carotidartery.mvvm.base.WBaseActivity
+import com.solvanix.carotidartery.mvvm.entity.HealthHintInfo
+import com.solvanix.carotidartery.mvvm.entity.baseinfo.EventKey
 import com.solvanix.carotidartery.mvvm.entity.request.DiseaseChartInfo
 import com.solvanix.carotidartery.mvvm.entity.request.Medicine
 import com.solvanix.carotidartery.mvvm.module.control.DiseaseControlViewModel
@@ -63,7 +65,7 @@ class ActDiseaseControl : WBaseActivity<DiseaseControlViewModel, ActivityDisease
             mViewModel.getDiseaseChart(time, enableClockOn)
             onDiseaseMedicineRequest(time, true)
         }
-        mViewModel.healthHint(1)
+        mViewModel.healthHint(HealthHintInfo.Type_Disease)
     }
 
     private fun onDiseaseMedicineRequest(time: String, isInit: Boolean) {
@@ -123,7 +125,7 @@ class ActDiseaseControl : WBaseActivity<DiseaseControlViewModel, ActivityDisease
         super.receiveEvent(event)
         // Event code 10 reloads only the medicine list, using the picker's current date and isInit
         // false. The chart is left as it is.
-        if (event.code == 10) {
+        if (event.code == EventKey.MEDICINE_LIST_CHANGED) {
             onDiseaseMedicineRequest(mBinding.diseaseDatePicker.currentDate, false)
         }
     }

@@ -7,6 +7,7 @@ import com.solvanix.carotidartery.R
 import com.solvanix.carotidartery.databinding.ActivitySleepBinding
 import com.solvanix.carotidartery.mvvm.base.WBaseActivity
 import com.solvanix.carotidartery.mvvm.entity.ChartInfo
+import com.solvanix.carotidartery.mvvm.entity.HealthHintInfo
 import com.solvanix.carotidartery.mvvm.entity.control.SleepCharInfo
 import com.solvanix.carotidartery.mvvm.module.control.SleepViewModel
 import com.solvanix.carotidartery.mvvm.ui.dialog.showClockOnSuccessDialog
@@ -28,7 +29,7 @@ class ActSleepControl : WBaseActivity<SleepViewModel, ActivitySleepBinding>() {
         // Loads the chart for now with the month flag set, the same flag the date picker passes as
         // isTypeMonth.
         mViewModel.geSleepChart(System.currentTimeMillis(), true)
-        mViewModel.healthHint(5)
+        mViewModel.healthHint(HealthHintInfo.Type_Sleep)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

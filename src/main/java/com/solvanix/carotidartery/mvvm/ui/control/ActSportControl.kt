@@ -6,6 +6,7 @@ import android.view.View
 import com.solvanix.carotidartery.R
 import com.solvanix.carotidartery.databinding.ActivitySportControlBinding
 import com.solvanix.carotidartery.mvvm.base.WBaseActivity
+import com.solvanix.carotidartery.mvvm.entity.HealthHintInfo
 import com.solvanix.carotidartery.mvvm.entity.request.MotionChartInfo
 import com.solvanix.carotidartery.mvvm.entity.request.MotionDetail
 import com.solvanix.carotidartery.mvvm.entity.request.MotionItemInfo
@@ -84,7 +85,7 @@ class ActSportControl : WBaseActivity<SportControlViewModel, ActivitySportContro
             onMotionChartRequest(date, false, isInit)
         }
         //运动贴士
-        mViewModel.healthHint(4)
+        mViewModel.healthHint(HealthHintInfo.Type_Sport)
     }
 
     private fun onMotionChartRequest(

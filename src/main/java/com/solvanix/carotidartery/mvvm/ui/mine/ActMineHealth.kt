@@ -197,7 +197,7 @@ class ActMineHealth : WBaseActivity<MineHealthViewModel, ActivityMineHealthBindi
     private fun initReportItem() {
         // Each report view's type (1 to 4) is the key uploadImage switches on, so the number set
         // here must match the branch that adds images back into this view.
-        mBinding.healthJdmViewReport.setType(1)
+        mBinding.healthJdmViewReport.setType(HealthReportView.type_jdm)
         mBinding.healthJdmViewReport.onItemChildClickListener = object :
             HealthReportView.OnItemChildClickListener {
             override fun onImageClickListener(position: Int, type: Int) {
@@ -214,7 +214,7 @@ class ActMineHealth : WBaseActivity<MineHealthViewModel, ActivityMineHealthBindi
                 }
             }
         }
-        mBinding.healthXyViewReport.setType(2)
+        mBinding.healthXyViewReport.setType(HealthReportView.type_xy)
         mBinding.healthXyViewReport.onItemChildClickListener = object :
             HealthReportView.OnItemChildClickListener {
             override fun onImageClickListener(position: Int, type: Int) {
@@ -231,7 +231,7 @@ class ActMineHealth : WBaseActivity<MineHealthViewModel, ActivityMineHealthBindi
                 }
             }
         }
-        mBinding.healthJdmCtaViewReport.setType(3)
+        mBinding.healthJdmCtaViewReport.setType(HealthReportView.type_jdmct)
         mBinding.healthJdmCtaViewReport.onItemChildClickListener = object :
             HealthReportView.OnItemChildClickListener {
             override fun onImageClickListener(position: Int, type: Int) {
@@ -248,7 +248,7 @@ class ActMineHealth : WBaseActivity<MineHealthViewModel, ActivityMineHealthBindi
                 }
             }
         }
-        mBinding.healthQtViewReport.setType(4)
+        mBinding.healthQtViewReport.setType(HealthReportView.type_qt)
         mBinding.healthQtViewReport.onItemChildClickListener = object :
             HealthReportView.OnItemChildClickListener {
             override fun onImageClickListener(position: Int, type: Int) {
@@ -505,7 +505,7 @@ class ActMineHealth : WBaseActivity<MineHealthViewModel, ActivityMineHealthBindi
      */
     private fun takePhoto(position: Int, type: Int) {
         PictureSelector.create(mBaseActivity).openCamera(PictureMimeType.ofImage()).isCompress(true)
-            .isEnableCrop(type == 1).withAspectRatio(1, 1).minimumCompressSize(100)
+            .isEnableCrop(type == HealthReportView.type_jdm).withAspectRatio(1, 1).minimumCompressSize(100)
             .imageEngine(GlideImageEngine.getInstance())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>?) {
@@ -528,10 +528,10 @@ class ActMineHealth : WBaseActivity<MineHealthViewModel, ActivityMineHealthBindi
         mViewModel.uploadImg(path, position, type) { uploadPosition, uploadType, url ->
             mViewModel.saveDiseaseCheckReport(url, uploadPosition, uploadType) { position, type, reportInfo ->
                 when (type) {
-                    1 -> mBinding.healthJdmViewReport.addData(reportInfo, position)
-                    2 -> mBinding.healthXyViewReport.addData(reportInfo, position)
-                    3 -> mBinding.healthJdmCtaViewReport.addData(reportInfo, position)
-                    4 -> mBinding.healthQtViewReport.addData(reportInfo, position)
+                    HealthReportView.type_jdm -> mBinding.healthJdmViewReport.addData(reportInfo, position)
+                    HealthReportView.type_xy -> mBinding.healthXyViewReport.addData(reportInfo, position)
+                    HealthReportView.type_jdmct -> mBinding.healthJdmCtaViewReport.addData(reportInfo, position)
+                    HealthReportView.type_qt -> mBinding.healthQtViewReport.addData(reportInfo, position)
                 }
             }
         }

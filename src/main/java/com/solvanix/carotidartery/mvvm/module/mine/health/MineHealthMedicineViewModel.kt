@@ -6,6 +6,7 @@ import com.solvanix.carotidartery.api.ApiService
 import com.solvanix.carotidartery.mvvm.base.WBaseViewModel
 import com.solvanix.carotidartery.mvvm.entity.request.MedicationSituation
 import com.solvanix.carotidartery.mvvm.entity.request.Medicine
+import com.solvanix.carotidartery.mvvm.module.control.DrugListViewModel
 import com.solvanix.mvvm.net.RetrofitManager
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -68,7 +69,7 @@ class MineHealthMedicineViewModel(application: Application):
                     // The form field is named "file", and the part carries the file's own name.
                     MultipartBody.Part.createFormData("file",name,requestBody)
                 }
-                val type = 3.toString().toRequestBody("multipart/form-data".toMediaType())
+                val type = DrugListViewModel.IMAGE_TYPE_MEDICINE.toString().toRequestBody("multipart/form-data".toMediaType())
 
                 RetrofitManager.getInstance().getService(ApiService::class.java).uploadImg(type,part)
             }, onStart = {

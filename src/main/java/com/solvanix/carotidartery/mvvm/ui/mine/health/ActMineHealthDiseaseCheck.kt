@@ -3,6 +3,7 @@ package com.solvanix.carotidartery.mvvm.ui.mine.health
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.kongzue.dialog.util.DialogSettings
 import com.kongzue.dialog.v3.BottomMenu
@@ -45,10 +46,10 @@ class ActMineHealthDiseaseCheck :
         // One request fills all four views, split by type; items whose type is not 1 to 4 are
         // shown nowhere.
         mViewModel.getDiseaseCheckReport { list ->
-            mBinding.healthJdmViewReport.addAllData(list.filter { it.type == 1 } as MutableList<DiseaseCheckReportInfo>)
-            mBinding.healthXyViewReport.addAllData(list.filter { it.type == 2 } as MutableList<DiseaseCheckReportInfo>)
-            mBinding.healthJdmCtaViewReport.addAllData(list.filter { it.type == 3 } as MutableList<DiseaseCheckReportInfo>)
-            mBinding.healthQtViewReport.addAllData(list.filter { it.type == 4 } as MutableList<DiseaseCheckReportInfo>)
+            mBinding.healthJdmViewReport.addAllData(list.filter { it.type == HealthReportView.type_jdm } as MutableList<DiseaseCheckReportInfo>)
+            mBinding.healthXyViewReport.addAllData(list.filter { it.type == HealthReportView.type_xy } as MutableList<DiseaseCheckReportInfo>)
+            mBinding.healthJdmCtaViewReport.addAllData(list.filter { it.type == HealthReportView.type_jdmct } as MutableList<DiseaseCheckReportInfo>)
+            mBinding.healthQtViewReport.addAllData(list.filter { it.type == HealthReportView.type_qt } as MutableList<DiseaseCheckReportInfo>)
         }
     }
 
@@ -58,7 +59,7 @@ class ActMineHealthDiseaseCheck :
     private fun initReportItem() {
         // This type is handed back in the click callbacks and drives uploadImage's routing; type 1
         // is also the only one whose camera photo is cropped.
-        mBinding.healthJdmViewReport.setType(1)
+        mBinding.healthJdmViewReport.setType(HealthReportView.type_jdm)
         mBinding.healthJdmViewReport.onItemChildClickListener = object :
             HealthReportView.OnItemChildClickListener {
             override fun onImageClickListener(position: Int, type: Int) {
@@ -88,7 +89,7 @@ class ActMineHealthDiseaseCheck :
             }
         }
 
-        mBinding.healthXyViewReport.setType(2)
+        mBinding.healthXyViewReport.setType(HealthReportView.type_xy)
         mBinding.healthXyViewReport.onItemChildClickListener = object :
             HealthReportView.OnItemChildClickListener {
             override fun onImageClickListener(position: Int, type: Int) {
@@ -113,7 +114,7 @@ class ActMineHealthDiseaseCheck :
             }
         }
 
-        mBinding.healthJdmCtaViewReport.setType(3)
+        mBinding.healthJdmCtaViewReport.setType(HealthReportView.type_jdmct)
         mBinding.healthJdmCtaViewReport.onItemChildClickListener = object :
             HealthReportView.OnItemChildClickListener {
             override fun onImageClickListener(position: Int, type: Int) {
@@ -137,7 +138,7 @@ class ActMineHealthDiseaseCheck :
                 }
             }
         }
-        mBinding.healthQtViewReport.setType(4)
+        mBinding.healthQtViewReport.setType(HealthReportView.type_qt)
         mBinding.healthQtViewReport.onItemChildClickListener = object :
             HealthReportView.OnItemChildClickListener {
             override fun onImageClickListener(position: Int, type: Int) {
@@ -174,9 +175,9 @@ class ActMineHealthDiseaseCheck :
         // All three permissions are asked for even when the user will pick from the gallery,
         // because the choice of camera or album is made only after this.
         XXPermissions.with(this)
-            .permission("android.permission.WRITE_EXTERNAL_STORAGE")
-            .permission("android.permission.READ_EXTERNAL_STORAGE")
-            .permission("android.permission.CAMERA")
+            .permission(Permission.WRITE_EXTERNAL_STORAGE)
+            .permission(Permission.READ_EXTERNAL_STORAGE)
+            .permission(Permission.CAMERA)
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String>, all: Boolean) {
                     // The picker dialog opens only when every requested permission is granted; a
@@ -252,7 +253,7 @@ class ActMineHealthDiseaseCheck :
     private fun takePhoto(position: Int, type: Int) {
         // Cropping is on only for type 1 photos; the 1:1 ratio below applies only when cropping is
         // enabled.
-        val isCrop = type == 1    //颈动脉图片需要裁剪
+        val isCrop = type == HealthReportView.type_jdm    //颈动脉图片需要裁剪
         PictureSelector.create(mBaseActivity)
             .openCamera(PictureMimeType.ofImage())
             .isCompress(true)
@@ -287,19 +288,19 @@ class ActMineHealthDiseaseCheck :
                     // The type decides the target view and must match the type set on that view in
                     // initReportItem and the filter in initData; a type outside 1 to 4 adds
                     // nothing.
-                    1 -> {
+                    HealthReportView.type_jdm -> {
                         mBinding.healthJdmViewReport.addData(info, pos)
                     }
 
-                    2 -> {
+                    HealthReportView.type_xy -> {
                         mBinding.healthXyViewReport.addData(info, pos)
                     }
 
-                    3 -> {
+                    HealthReportView.type_jdmct -> {
                         mBinding.healthJdmCtaViewReport.addData(info, pos)
                     }
 
-                    4 -> {
+                    HealthReportView.type_qt -> {
                         mBinding.healthQtViewReport.addData(info, pos)
                     }
                 }
