@@ -75,8 +75,7 @@ public final class AreaInfo_ implements EntityInfo<AreaInfo> {
 
     @Override
     public String getEntityName() {
-        // Repeats __ENTITY_NAME; both literals have to change together.
-        return "AreaInfo";
+        return __ENTITY_NAME;
     }
 
     @Override
@@ -101,12 +100,11 @@ public final class AreaInfo_ implements EntityInfo<AreaInfo> {
 
     @Override
     public String getDbName() {
-        return "AreaInfo";
+        return __DB_NAME;
     }
 
     @Override
     public int getEntityId() {
-        // Must equal __ENTITY_ID; the four entities here use 1, 2, 5 and 6.
-        return 1;
+        return __ENTITY_ID;
     }
 }

@@ -71,8 +71,7 @@ public final class CityInfo_ implements EntityInfo<CityInfo> {
     }
     @Override
     public String getEntityName() {
-        // Repeats __ENTITY_NAME; both literals have to change together.
-        return "CityInfo";
+        return __ENTITY_NAME;
     }
     @Override
     public Property<CityInfo>[] getAllProperties() {
@@ -92,11 +91,10 @@ public final class CityInfo_ implements EntityInfo<CityInfo> {
     }
     @Override
     public String getDbName() {
-        return "CityInfo";
+        return __DB_NAME;
     }
     @Override
     public int getEntityId() {
-        // Must equal __ENTITY_ID, which is 2 for CityInfo.
-        return 2;
+        return __ENTITY_ID;
     }
 }

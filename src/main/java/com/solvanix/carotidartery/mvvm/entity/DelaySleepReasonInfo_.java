@@ -47,8 +47,7 @@ public final class DelaySleepReasonInfo_ implements EntityInfo<DelaySleepReasonI
     }
     @Override
     public String getEntityName() {
-        // Repeats __ENTITY_NAME; both literals have to change together.
-        return "DelaySleepReasonInfo";
+        return __ENTITY_NAME;
     }
     @Override
     public Property<DelaySleepReasonInfo>[] getAllProperties() {
@@ -68,11 +67,10 @@ public final class DelaySleepReasonInfo_ implements EntityInfo<DelaySleepReasonI
     }
     @Override
     public String getDbName() {
-        return "DelaySleepReasonInfo";
+        return __DB_NAME;
     }
     @Override
     public int getEntityId() {
-        // Must equal __ENTITY_ID, which is 6 for DelaySleepReasonInfo.
-        return 6;
+        return __ENTITY_ID;
     }
 }

@@ -51,8 +51,7 @@ public final class DepartmentInfo_ implements EntityInfo<DepartmentInfo> {
 
     @Override
     public String getEntityName() {
-        // Repeats __ENTITY_NAME; both literals have to change together.
-        return "DepartmentInfo";
+        return __ENTITY_NAME;
     }
 
     @Override
@@ -77,12 +76,11 @@ public final class DepartmentInfo_ implements EntityInfo<DepartmentInfo> {
 
     @Override
     public String getDbName() {
-        return "DepartmentInfo";
+        return __DB_NAME;
     }
 
     @Override
     public int getEntityId() {
-        // Must equal __ENTITY_ID, which is 5 for DepartmentInfo.
-        return 5;
+        return __ENTITY_ID;
     }
 }

@@ -36,7 +36,7 @@ public final class DiseaseTypeInfoCursor extends Cursor<DiseaseTypeInfo> {
         // A null id gets property id 0, which leaves the property out. The ternary on __id3 also
         // keeps a null from being unboxed.
         int __id3 = id != null ? __ID_id : 0;
-        long __assignedKey = collect313311(cursor, dId != null ? dId : 0, 3,
+        long __assignedKey = collect313311(cursor, dId != null ? dId : 0, PUT_FLAG_FIRST | PUT_FLAG_COMPLETE,
          __id2, name, 0, null,
          0, null, 0, null,
          __id3, __id3 != 0 ? id : 0, 0, 0,

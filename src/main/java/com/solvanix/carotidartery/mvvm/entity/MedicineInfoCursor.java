@@ -31,7 +31,7 @@ public final class MedicineInfoCursor extends Cursor<MedicineInfo> {
 
         // id, type and medicineTypeId are primitive ints, so they are always written, 0 included.
         // A localId of 0 makes the store assign a new key.
-        long localId = collect313311(cursor, entity.getLocalId(), 3,
+        long localId = collect313311(cursor, entity.getLocalId(), PUT_FLAG_FIRST | PUT_FLAG_COMPLETE,
                 __id2, medicineName, 0, null,
                 0, null, 0, null,
                 __ID_id, entity.getId(), __ID_type, entity.getType(),

@@ -29,7 +29,7 @@ public final class MotionTypeInfoCursor extends Cursor<MotionTypeInfo> {
 
         // id is declared long in MotionTypeInfo_, unlike the int id of MedicineInfo. A localId of
         // 0 asks the store for a new key.
-        long k = collect313311(cursor, entity.getLocalId(), 3,
+        long __assignedRowId = collect313311(cursor, entity.getLocalId(), PUT_FLAG_FIRST | PUT_FLAG_COMPLETE,
                 __id2, name, 0, null,
                 0, null, 0, null,
                 __ID_id, entity.getId(), 0, 0,
@@ -37,7 +37,7 @@ public final class MotionTypeInfoCursor extends Cursor<MotionTypeInfo> {
                 0, 0, 0, 0,
                 0, 0.0f, 0, 0.0);
 
-        entity.setLocalId(k);
+        entity.setLocalId(__assignedRowId);
 
         return entity.getLocalId();
     }

@@ -12,8 +12,7 @@ public final class ProvinceInfo_ implements EntityInfo<ProvinceInfo> {
 
     public static final String __DB_NAME = "ProvinceInfo";
     /**
-     * The entity id must equal the literal returned by getEntityId() and match the model's entity
-     * id.
+     * The entity id must match the model's entity id.
      */
     public static final int __ENTITY_ID = 3;
     public static final String __ENTITY_NAME = "ProvinceInfo";
@@ -136,8 +135,7 @@ public final class ProvinceInfo_ implements EntityInfo<ProvinceInfo> {
 
     @Override
     public int getEntityId() {
-        // Duplicates __ENTITY_ID, so both must change together.
-        return 3;
+        return __ENTITY_ID;
     }
 
     static final class ProvinceInfoIdGetter implements IdGetter<ProvinceInfo> {
