@@ -36,10 +36,9 @@ class MineRecordViewModel(application: Application) : WBaseViewModel(application
         super.onCreate()
         // Delay-sleep reasons come from the local ObjectBox store, not the server. They are read
         // once when the model is created.
-        val checkBoxOX = ObjectBox.boxStore.boxFor(DelaySleepReasonInfo::class.java)
-        var list = checkBoxOX.all
+        val delaySleepReasonBox = ObjectBox.boxStore.boxFor(DelaySleepReasonInfo::class.java)
         // Assigning value requires the main thread, since onCreate sets it directly.
-        delaySleepReasonList.value = list
+        delaySleepReasonList.value = delaySleepReasonBox.all
     }
 
     override fun onStart() {

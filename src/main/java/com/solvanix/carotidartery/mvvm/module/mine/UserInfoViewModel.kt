@@ -21,12 +21,12 @@ class UserInfoViewModel(application: Application) : WBaseViewModel(application) 
     val userInfo = MutableLiveData<UserInfo>()
     var departmentInfo = MutableLiveData<List<DepartmentInfo>>()
     fun getDepartmentInfo() {
-        val courseBox = ObjectBox.boxStore.boxFor(
+        val departmentBox = ObjectBox.boxStore.boxFor(
             DepartmentInfo::class.java
         )
         // Reads every DepartmentInfo row from the local box synchronously. LiveData.setValue must
         // run on the main thread.
-        departmentInfo.value = courseBox.all
+        departmentInfo.value = departmentBox.all
     }
 
     fun getUserInfo() {

@@ -128,11 +128,11 @@ class ActMineAssessment : WBaseActivity<AssessmentViewModel, ActivityMineAssessm
 
         // Risk 1 or below gets the lower background and a green status bar. Anything higher gets
         // the other background and an orange bar.
-        val b = arteriosclerosisRisk <= 1
+        val isLowRisk = arteriosclerosisRisk <= 1
         mBinding.recordLlBg.setBackgroundResource(
-            if (b) R.drawable.bg_assessment_lower else R.drawable.bg_assessment_shpge
+            if (isLowRisk) R.drawable.bg_assessment_lower else R.drawable.bg_assessment_shpge
         )
-        setNavigationBar(b)
+        setNavigationBar(isLowRisk)
 
     }
 

@@ -592,20 +592,20 @@ class ActMineHealth : WBaseActivity<MineHealthViewModel, ActivityMineHealthBindi
      * 收集用药记录信息
      */
     private fun onCollectMedicineListData(): List<MedicationSituation>? {
-        val mutableListOf = mutableListOf<MedicationSituation>()
+        val medicineList = mutableListOf<MedicationSituation>()
         mBinding.healthLlDrug.children.forEach {
             if (it is MedicineUsageListView) {
                 val medicineSituationData = it.medicineSituationData
                 if (medicineSituationData != null) {
                     if (medicineSituationData.isInputInterrupted()) {
                         showToastMessage("服药清单未填写完整")
-                        mutableListOf.clear()
+                        medicineList.clear()
                         return null
                     }
-                    mutableListOf.add(medicineSituationData)
+                    medicineList.add(medicineSituationData)
                 }
             }
         }
-        return mutableListOf
+        return medicineList
     }
 }

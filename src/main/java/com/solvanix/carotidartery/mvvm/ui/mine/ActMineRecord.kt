@@ -313,14 +313,14 @@ class ActMineRecord : WBaseActivity<MineRecordViewModel, ActivityMineRecordBindi
         return R.layout.activity_mine_record
     }
 
-    private fun showData(it: BaseInfo) {
-        it.postureData?.also { data ->
+    private fun showData(baseInfo: BaseInfo) {
+        baseInfo.postureData?.also { data ->
             mBinding.baseInfoEtHeight.setText(data.height.toString())
             mBinding.baseInfoEtHipline.setText(data.hipline.toString())
             mBinding.baseInfoEtWaist.setText(data.waist.toString())
             mBinding.baseInfoEtWeight.setText(data.weight.toString())
         }
-        it.sdHabits?.also {data ->
+        baseInfo.sdHabits?.also {data ->
             mBinding.baseInfoEtSmokingTime.setText(data.smokingTime.toString())
             mBinding.baseInfoEtWineTime.setText(data.wineTime.toString())
             // check() reports to the group's change listener, so restoring the button also sets
@@ -345,11 +345,11 @@ class ActMineRecord : WBaseActivity<MineRecordViewModel, ActivityMineRecordBindi
         }
         // Each code is applied in turn. A 0 or any unknown code clears options 1–4 and checks
         // "All", which undoes codes applied before it.
-        it.familyDiseaseHistory?.forEach { one ->
+        baseInfo.familyDiseaseHistory?.forEach { one ->
             showFamilyDisease(one)
         }
         // A missing slider value restores the slider to 0.
-        it.dietHabit?.also { data ->
+        baseInfo.dietHabit?.also { data ->
             mBinding.baseInfoSvbDietRice.setProgress(
                 data.dailyDietRiceHabit ?: 0f
             )
@@ -414,17 +414,17 @@ class ActMineRecord : WBaseActivity<MineRecordViewModel, ActivityMineRecordBindi
             )
 
         }
-        it.sleepData?.apply {
+        baseInfo.sleepData?.apply {
             mBinding.recordSleepView.showData(this)
         }
-        showDetail(it.motionData)
-        it.bsData?.apply {
+        showDetail(baseInfo.motionData)
+        baseInfo.bsData?.apply {
             mBinding.baseInfoSvbTwoHourEs.setProgress(eatTwoHoursBs)
             mBinding.baseInfoSvbPressureHigh.setProgress(lastTimeBloodPressureHigh)
             mBinding.baseInfoSvbPressureLow.setProgress(lastTimeBloodPressureLow)
             mBinding.baseInfoSvbEsBs.setProgress(lastTimeEsBs)
         }
-        it.bloodFatData?.apply {
+        baseInfo.bloodFatData?.apply {
             mBinding.bloodFat.bloodSbvTriglycerides.setProgress(gyszh)
             mBinding.bloodFat.bloodSbvHdlC.setProgress(hdlC)
             mBinding.bloodFat.bloodSbvLdlC.setProgress(ldlC)

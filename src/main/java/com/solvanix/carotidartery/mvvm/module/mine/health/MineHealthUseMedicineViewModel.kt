@@ -20,9 +20,9 @@ class MineHealthUseMedicineViewModel(application: Application) : WBaseViewModel(
     var healthInfoListNull=MutableLiveData<Boolean>()
     override fun onCreate() {
         super.onCreate()
-        val diseaseTypeInfo = ObjectBox.boxStore.boxFor(DiseaseTypeInfo::class.java)
+        val diseaseBox = ObjectBox.boxStore.boxFor(DiseaseTypeInfo::class.java)
         // Loads every stored DiseaseTypeInfo from the local ObjectBox store once, on creation.
-        diseaseInfo.value = diseaseTypeInfo.all
+        diseaseInfo.value = diseaseBox.all
     }
 
     fun saveUseMedicineInfo(healthInfoList: MutableList<HealthInfo>) {

@@ -19,13 +19,13 @@ class RangeInputFilter(val min: Int, val max: Int) : InputFilter {
             return ""
         }
         //输入后的完整文本
-        val source1 = dest?.let {
+        val newText = dest?.let {
             "${it.subSequence(0, dstart)}${source.subSequence(start, end)}${it.subSequence(dend, it.length)}"
         } ?: "$dest$source"
         // The check runs on the text after the edit: dest "5" plus typed "9" gives "59", inside
         // 0..59. "60" is rejected, and non-digit text skips the range check.
-        if (TextUtils.isDigitsOnly(source1)) {
-            val intValue = source1.toIntOrNull() ?: 0
+        if (TextUtils.isDigitsOnly(newText)) {
+            val intValue = newText.toIntOrNull() ?: 0
             if (intValue < min || intValue > max) {
                 return ""
             }

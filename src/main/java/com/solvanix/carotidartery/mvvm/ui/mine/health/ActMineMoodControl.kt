@@ -58,11 +58,11 @@ class ActMineMoodControl : WBaseActivity<MineMoodControlViewModel, ActivityMineM
             }
         })
         mViewModel.saveSuc.observe(this, object : Observer<Int> {
-            override fun onChanged(integer: Int) {
+            override fun onChanged(score: Int) {
                 // For type 1, a saved score above 6 keeps this screen open to show the score and
                 // the follow-up button. Any other result closes it.
-                if(integer!! > 6 && type == 1){
-                    mBinding.moodTvScore.text = integer.toString()
+                if(score > 6 && type == 1){
+                    mBinding.moodTvScore.text = score.toString()
                     mBinding.moodLlScore.visibility = View.VISIBLE
                     mBinding.moodTvSubmit.visibility = View.VISIBLE
                     // Posted so the scroll runs after the new visibility changes have been laid
