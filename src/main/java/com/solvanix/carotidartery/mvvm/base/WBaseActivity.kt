@@ -7,7 +7,6 @@ import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.gyf.immersionbar.ImmersionBar
 import com.kongzue.dialog.v3.MessageDialog
@@ -88,7 +87,7 @@ abstract class WBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
             }
             actionBar.setDisplayHomeAsUpEnabled(false)
             if (titleView is ITitleView) {
-                (titleView as ITitleView).setLeftImg(
+                titleView.setLeftImg(
                     ResourcesUtils.getDrawable(
                         this,
                         R.mipmap.ic_white_back
@@ -192,21 +191,21 @@ abstract class WBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
         // response from this activity.
         if (isBinding()) {
             mViewModel.viewChange.showLoadingDialog.observe(
-                this as LifecycleOwner, Observer<String?> { msg: String? -> showLoading(msg) })
+                this, Observer<String?> { msg: String? -> showLoading(msg) })
             mViewModel.viewChange.dismissLoadingDialog.observe(
-                this as LifecycleOwner, Observer<Void?> { dismissLoading() })
+                this, Observer<Void?> { dismissLoading() })
             mViewModel.viewChange.messageEvent.observe(
-                this as LifecycleOwner, Observer<String> { message: String -> showToastMessage(message) })
+                this, Observer<String> { message: String -> showToastMessage(message) })
             mViewModel.viewChange.loadStatus.observe(
-                this as LifecycleOwner, Observer<Int> { state: Int -> setLoadLayoutState(state) })
+                this, Observer<Int> { state: Int -> setLoadLayoutState(state) })
             mViewModel.viewChange.tokenException.observe(
-                this as LifecycleOwner, Observer<Boolean> {
+                this, Observer<Boolean> {
                     // Every tokenException value opens the login screen, whether it is true or
                     // false.
                     startActivity(ActLogin::class.java, null, true)
                 })
             mViewModel.viewChange.codeException.observe(
-                this as LifecycleOwner, Observer<BaseResult<String>> { result: BaseResult<String> ->
+                this, Observer<BaseResult<String>> { result: BaseResult<String> ->
                 if (isShowCodeExceptionDialog) {
                     // Passes true here, while WBaseFragment passes false for the same event.
                     DialogTips.showDialog(mBaseActivity as AppCompatActivity, result, true)

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.kongzue.dialog.v3.MessageDialog
 import com.solvanix.carotidartery.mvvm.ui.ActLogin
@@ -51,15 +50,15 @@ abstract class WBaseFragment<VM : BaseViewModel, DB : ViewDataBinding> :
         // Observers are only attached when isBinding() is true.
         if (isBinding()) {
             mViewModel.viewChange.showLoadingDialog.observe(
-                this as LifecycleOwner, Observer<String?> { msg: String? -> showLoading(msg) })
+                this, Observer<String?> { msg: String? -> showLoading(msg) })
             mViewModel.viewChange.dismissLoadingDialog.observe(
-                this as LifecycleOwner, Observer<Void?> { dismissLoading() })
+                this, Observer<Void?> { dismissLoading() })
             mViewModel.viewChange.messageEvent.observe(
-                this as LifecycleOwner, Observer<String> { message: String -> showToastMessage(message) })
+                this, Observer<String> { message: String -> showToastMessage(message) })
             mViewModel.viewChange.loadStatus.observe(
-                this as LifecycleOwner, Observer<Int> { state: Int -> setLoadLayoutState(state) })
+                this, Observer<Int> { state: Int -> setLoadLayoutState(state) })
             mViewModel.viewChange.tokenException.observe(
-                this as LifecycleOwner, Observer<Boolean> {
+                this, Observer<Boolean> {
                     // Opens the login screen on any tokenException value, without the third
                     // argument that WBaseActivity passes.
                     startActivity(ActLogin::class.java, null)
@@ -67,7 +66,7 @@ abstract class WBaseFragment<VM : BaseViewModel, DB : ViewDataBinding> :
             // There is no isShowCodeExceptionDialog switch here, so every code exception shows a
             // dialog.
             mViewModel.viewChange.codeException.observe(
-                this as LifecycleOwner, Observer<BaseResult<String>> { result: BaseResult<String> ->
+                this, Observer<BaseResult<String>> { result: BaseResult<String> ->
                 DialogTips.showDialog(mBaseActivity as AppCompatActivity, result, false)
             })
         }

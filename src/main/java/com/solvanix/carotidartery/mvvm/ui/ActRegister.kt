@@ -121,8 +121,7 @@ class ActRegister : WBaseActivity<RegisterViewModel, ActivityRegisterBinding>() 
                     // a selection; mAreaInfo is cleared whenever a new area list arrives.
                     mProvinceInfo = adapter.getItem(position)
                     mProvinceInfo?.let {
-                        val id = it.id
-                        mViewModel.loadCity(id)
+                        mViewModel.loadCity(it.id)
                     }
                 }
 
@@ -138,8 +137,7 @@ class ActRegister : WBaseActivity<RegisterViewModel, ActivityRegisterBinding>() 
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     mCityInfo = adapter.getItem(position)
                     mCityInfo?.let {
-                        val id = it.id
-                        mViewModel.loadArea(id)
+                        mViewModel.loadArea(it.id)
 
                     }
 
@@ -211,8 +209,7 @@ class ActRegister : WBaseActivity<RegisterViewModel, ActivityRegisterBinding>() 
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Spinner positions start at 0 but the sex value starts at 1: position 0 gives 1,
                 // position 1 gives 2. mSex stays 0 until a selection is reported.
-                val index = position + 1
-                mSex = index
+                mSex = position + 1
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -41,27 +41,6 @@ class BloodPressureControlViewModel(application: Application) : WBaseViewModel(a
         ret: () -> Unit
     ) {
 
-        val db = LinkedHashMap<String, Any?>()
-        if (mLastWeekSame == 1) {
-            db["lastWeekSame"] = mLastWeekSame
-        } else {
-            BloodRequestInfo().apply {
-                if (mLastWeekSame == 0) {
-                    this.lastTimeBloodPressureHigh = mLastTimeBloodPressureHigh
-                    this.lastTimeBloodPressureLow = mLastTimeBloodPressureLow
-                    this.lastTimeEsBs = mLastTimeEsBs
-                    this.eatTwoHoursBs = mEatTwoHoursBs
-                    this.totalDgch = mTotalDgch
-                    this.gyszh = mGyszh
-                    this.hdlC = mHdlC
-                    this.ldlC = mLdlC
-                    this.nonHdlC = mNonHdlC
-                }
-                this.lastWeekSame = mLastWeekSame
-                this.clockOnTime = clockOnTime
-            }
-        }
-
         launchFlow({
             val data = LinkedHashMap<String, Any?>()
             // The map carries clockOnTime even when it is null, so the key is always present for

@@ -52,7 +52,7 @@ class MoodControlViewModel(application: Application) : WBaseViewModel(applicatio
      * 修改题目
      */
     fun updateEvaluatingSubject(evaluatingId: Int, optionInfo: EvaluatingOptionInfo) {
-        listData?.forEach { evaluatingSubjectInfo ->
+        listData.forEach { evaluatingSubjectInfo ->
             if (evaluatingId == evaluatingSubjectInfo.id) {
                 evaluatingSubjectInfo.evaluatingOptions.forEach { option ->
                     if (evaluatingSubjectInfo.subjectType == 1) {
@@ -79,7 +79,7 @@ class MoodControlViewModel(application: Application) : WBaseViewModel(applicatio
         // Adds up the scores of every selected option across all subjects. An empty list or no
         // selections gives 0.
         var total = 0
-        listData?.forEach { evaluatingSubjectInfo ->
+        listData.forEach { evaluatingSubjectInfo ->
             evaluatingSubjectInfo.evaluatingOptions.forEach { optionInfo ->
                 if (optionInfo.selected) {
                     total += optionInfo.score
@@ -96,7 +96,7 @@ class MoodControlViewModel(application: Application) : WBaseViewModel(applicatio
         // Builds one request entry for each selected option, each stamped with mType and time.
         val psychologyRequestList = ArrayList<PsychologyRequestInfo>()
         var total = 0
-        listData?.forEach { evaluatingSubjectInfo ->
+        listData.forEach { evaluatingSubjectInfo ->
             evaluatingSubjectInfo.evaluatingOptions.forEach {
                 if (it.selected) {
                     total += it.score
@@ -112,7 +112,7 @@ class MoodControlViewModel(application: Application) : WBaseViewModel(applicatio
 
         // Every subject needs at least one selected option (a multiple-choice subject may have
         // several), otherwise nothing is sent.
-        if (listData!!.any { subject -> subject.evaluatingOptions.none { it.selected } }) {
+        if (listData.any { subject -> subject.evaluatingOptions.none { it.selected } }) {
             viewChange.messageEvent.postValue("您还有题目没有完成")
             return
         }

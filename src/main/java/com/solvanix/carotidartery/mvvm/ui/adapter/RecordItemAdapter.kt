@@ -23,7 +23,7 @@ class RecordItemAdapter :
 			// Progress is shown as a percentage, e.g. 45 becomes "45%", and the same number fills
 			// the bar.
 			this?.recordTvProgress?.text = "${item.progress}%"
-			this?.recordTvTitle?.text = "${item.title}"
+			this?.recordTvTitle?.text = item.title
 			this?.recordPbProgress?.progress = item.progress
 			this?.recordIvIcon?.setImageResource(item.icon)
 		}

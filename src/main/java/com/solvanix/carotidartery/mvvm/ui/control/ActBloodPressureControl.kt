@@ -22,8 +22,7 @@ class ActBloodPressureControl : WBaseActivity<BloodPressureControlViewModel, Act
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        val bloodPressureChartView = mBinding.bloodPressureChartView
-        ChartUtils.initChart(mContext, bloodPressureChartView, 250F, 0F, false, false)
+        ChartUtils.initChart(mContext, mBinding.bloodPressureChartView, 250F, 0F, false, false)
     }
 
     override fun initEvent(savedInstanceState: Bundle?) {

@@ -86,8 +86,7 @@ class ActMoodControl : WBaseActivity<MoodControlViewModel, ActivityMoodBinding>(
                 mBinding.moodTvSubmit.visibility = View.VISIBLE
                 // Posted so the scroll runs after the panel shown above has been laid out;
                 // scrolling at once would stop short of it.
-                val runnable = ScrollToBottomRunnable(this)
-                mBinding.moodNsvRoot.post(runnable)
+                mBinding.moodNsvRoot.post(ScrollToBottomRunnable(this))
             } else {
                 finish()
             }

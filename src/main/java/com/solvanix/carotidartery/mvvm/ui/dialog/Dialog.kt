@@ -2,7 +2,6 @@ package com.solvanix.carotidartery.mvvm.ui.dialog
 
 import android.view.View
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -31,7 +30,6 @@ fun AppCompatActivity.showDoubtDialog(content: String){
 fun AppCompatActivity.showDetailDoubtDialog(iconRes : Int?, title : String, content: String){
     var dialog = CustomDialog.build(this, R.layout.dialog_doubt_explain_detail, object : CustomDialog.OnBindView{
         override fun onBind(bindDialog: CustomDialog, v: View) {
-            var llRootView = v.findViewById<LinearLayout>(R.id.ll_root_view)
             // With a null iconRes the icon keeps the visibility set in the layout.
             iconRes?.let {
                 v.findViewById<ImageView>(R.id.doubtDetailIcon)?.visibility = View.VISIBLE
@@ -71,13 +69,13 @@ fun AppCompatActivity.shoEditDialog(content: String? = "确认修改？此处为
                     if (callback != null) {
                         callback.invoke()
                     }
-                    bindDialog?.doDismiss()
+                    bindDialog.doDismiss()
                 }
             })
             v.findViewById<TextView>(R.id.tvCancel).setOnClickListener(object :
                 View.OnClickListener {
                 override fun onClick(v: View?) {
-                    bindDialog?.doDismiss()
+                    bindDialog.doDismiss()
                 }
             })
         }
@@ -96,9 +94,9 @@ fun AppCompatActivity.shoEditDialog(content: String? = "确认修改？此处为
 fun AppCompatActivity.showClockOnSuccessDialog(content: String,callback: (() -> Unit)? = null){
     var dialog = CustomDialog.build(this, R.layout.dialog_clock_on_success, object : CustomDialog.OnBindView{
         override fun onBind(bindDialog: CustomDialog, v: View) {
-            v?.findViewById<TextView>(R.id.clockOnSuccessContent)?.text = content
+            v.findViewById<TextView>(R.id.clockOnSuccessContent)?.text = content
             // Closes itself after 1.5 seconds, so the caller does not need to dismiss it.
-            v?.postDelayed({bindDialog.doDismiss()},1500L)
+            v.postDelayed({bindDialog.doDismiss()},1500L)
         }
 
     })

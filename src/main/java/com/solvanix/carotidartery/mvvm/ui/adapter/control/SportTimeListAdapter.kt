@@ -56,7 +56,7 @@ class SportTimeListAdapter :
         val motionId = item.id
         // Selects the spinner row whose id equals item.id. When none matches, the spinner keeps
         // its default row.
-        motionTypes?.forEachIndexed { index, motionTypeInfo ->
+        motionTypes.forEachIndexed { index, motionTypeInfo ->
             if (motionTypeInfo.id == motionId.toLong()) {
                 holder.dataBinding?.spSportType?.setSelection(index)
             }
@@ -77,8 +77,7 @@ class SportTimeListAdapter :
                 override fun afterTextChanged(s: Editable?) {
                     // Empty or non-numeric text stores 0. Unlike minutes, hours have no input
                     // filter.
-                    var hour = s?.toString()?.toIntOrNull() ?: 0
-                    item.hour = hour
+                    item.hour = s?.toString()?.toIntOrNull() ?: 0
                     onDataChange?.onDataChange()
                 }
             }.also { tag = it })
@@ -98,8 +97,7 @@ class SportTimeListAdapter :
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    var minute = s?.toString()?.toIntOrNull() ?: 0
-                    item.minute = minute
+                    item.minute = s?.toString()?.toIntOrNull() ?: 0
                     onDataChange?.onDataChange()
                 }
             }.also { tag = it })

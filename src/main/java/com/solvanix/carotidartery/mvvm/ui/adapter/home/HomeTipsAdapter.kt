@@ -16,6 +16,6 @@ class HomeTipsAdapter :
      */
     override fun convert(holder: BaseDataBindingHolder<ItemHomeTipsBinding>, item: String) {
 
-        holder.dataBinding?.tvHomeTipsTitle?.text = item.toString()
+        holder.dataBinding?.tvHomeTipsTitle?.text = item
     }
 }

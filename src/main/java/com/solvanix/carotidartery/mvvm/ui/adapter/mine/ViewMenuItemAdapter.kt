@@ -15,7 +15,7 @@ class ViewMenuItemAdapter :
 
     override fun convert(holder: BaseDataBindingHolder<ViewMenuItemBinding>, item: RecordItemInfo) {
 
-        holder.dataBinding?.viewItemText?.text = item.title.toString()
+        holder.dataBinding?.viewItemText?.text = item.title
 
         // icon is passed straight to setImageResource, so it must hold a drawable resource ID, not
         // a URL or path.

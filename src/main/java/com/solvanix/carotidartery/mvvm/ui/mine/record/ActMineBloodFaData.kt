@@ -100,15 +100,15 @@ class ActMineBloodFaData : WBaseActivity<MineBloodFatViewModel, ActivityMineBloo
             //上次空腹血糖
             mBinding.baseInfoSvbEsBs.setProgress(it.lastTimeEsBs)
             //甘油三脂
-            mBinding.bloodFat.bloodSbvTriglycerides.setProgress(if (it.gyszh.isNullOrEmpty()) 0F else it.gyszh?.toFloat()!!)
+            mBinding.bloodFat.bloodSbvTriglycerides.setProgress(if (it.gyszh.isNullOrEmpty()) 0F else it.gyszh.toFloat())
             //高密度脂蛋白
-            mBinding.bloodFat.bloodSbvHdlC.setProgress(if (it.hdlC.isNullOrEmpty()) 0F else it.hdlC?.toFloat()!!)
+            mBinding.bloodFat.bloodSbvHdlC.setProgress(if (it.hdlC.isNullOrEmpty()) 0F else it.hdlC.toFloat())
             //低密度脂蛋白
-            mBinding.bloodFat.bloodSbvLdlC.setProgress(if (it.ldlC.isNullOrEmpty()) 0F else it.ldlC?.toFloat()!!)
+            mBinding.bloodFat.bloodSbvLdlC.setProgress(if (it.ldlC.isNullOrEmpty()) 0F else it.ldlC.toFloat())
             //非高密度脂蛋白
-            mBinding.bloodFat.bloodSbvNonHdlC.setProgress(if (it.nonHdlC.isNullOrEmpty()) 0F else it.nonHdlC?.toFloat()!!)
+            mBinding.bloodFat.bloodSbvNonHdlC.setProgress(if (it.nonHdlC.isNullOrEmpty()) 0F else it.nonHdlC.toFloat())
             //总胆固醇
-            mBinding.bloodFat.bloodSbvCholesterol.setProgress(if (it.totalDgch.isNullOrEmpty()) 0F else it.totalDgch?.toFloat()!!)
+            mBinding.bloodFat.bloodSbvCholesterol.setProgress(if (it.totalDgch.isNullOrEmpty()) 0F else it.totalDgch.toFloat())
             // An empty update time counts as never filled in, the same as a null bsData, and the
             // sliders stay unlocked.
             if (it.updateTime.isNullOrEmpty()) {

@@ -180,7 +180,7 @@ class ActMineFamilyDiseaseHistory : WBaseActivity<MineFamilyDiseaseHistoryViewMo
             mBinding.apply {
                 pressureSbvSubmit.visibility = View.GONE
                 tvTime.visibility = View.VISIBLE
-                tvTime.text = "填写时间:" + baseInfo.familyDiseaseUpdateTime.toString()
+                tvTime.text = "填写时间:" + baseInfo.familyDiseaseUpdateTime
             }
             setTitleStatus()
         }

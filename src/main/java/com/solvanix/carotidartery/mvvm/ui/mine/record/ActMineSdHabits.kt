@@ -111,8 +111,8 @@ class ActMineSdHabits : WBaseActivity<MineSbHabitsViewModel, ActivityMineSdHabit
         }
         baseInfo.sdHabits?.let {
             // A null time shows as an empty field, which saveData then sends as 0.
-            mBinding.baseInfoEtSmokingTime.setText(it.smokingTime?.toInt()?.toString() ?: "")
-            mBinding.baseInfoEtWineTime.setText(it.wineTime?.toInt()?.toString() ?: "")
+            mBinding.baseInfoEtSmokingTime.setText(it.smokingTime?.toString() ?: "")
+            mBinding.baseInfoEtWineTime.setText(it.wineTime?.toString() ?: "")
             // check() fires the checked-change listener, so loading saved data also sets
             // smokingStatus and wineStatus and shows or hides the time rows.
             mBinding.baseInfoRgSmokingStatus.check(
